@@ -1,0 +1,12 @@
+package app.flow;
+
+import app.functional.Unit;
+
+import ua.Continuation;
+
+/**
+ * Receiver of flow values; emit may suspend until the value is handled.
+ */
+public interface FlowCollector<T> {
+    Object emit(T t, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,12 @@
+package app.flow;
+
+import app.flow.m_2;
+
+/**
+ * Flow that also acts as a collector and exposes a settable current value.
+ */
+public interface MutableStateFlow<T> extends m_2<T>, Flow, FlowCollector {
+    T getValue();
+
+    void setValue(T t);
+}

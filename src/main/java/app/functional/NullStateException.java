@@ -1,0 +1,14 @@
+package app.functional;
+
+/**
+ * Extends NullPointerException, so handlers for NPE also catch this type.
+ */
+public class NullStateException extends NullPointerException {
+    public NullStateException() {
+        super();
+    }
+
+    public NullStateException(String str) {
+        super(str);
+    }
+}

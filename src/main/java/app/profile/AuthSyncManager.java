@@ -1,0 +1,28 @@
+package app.profile;
+
+import app.api.UserInformationApi;
+import deviceinfo.SystemInfo;
+
+/**
+ * Only stores its collaborators. The cached name fields are static, so every instance shares one
+ * value.
+ */
+public final class AuthSyncManager {
+    public final AuthTokenRepository userInfoRepository;
+
+    public final UserInformationApi apiService;
+
+    public final SystemInfo systemInfo;
+
+    public static String cachedName;
+    public static String cachedFamily;
+
+    public AuthSyncManager(@org.jetbrains.annotations.NotNull
+    AuthTokenRepository authUserInformationRepository, @org.jetbrains.annotations.NotNull
+    UserInformationApi apiInterface, @org.jetbrains.annotations.NotNull
+    SystemInfo systemInfo) {
+        userInfoRepository = authUserInformationRepository;
+        apiService = apiInterface;
+        this.systemInfo = systemInfo;
+    }
+}

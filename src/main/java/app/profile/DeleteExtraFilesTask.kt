@@ -1,0 +1,15 @@
+package app.profile
+
+import java.io.File
+
+class DeleteExtraFilesTask constructor(private val repository: DownloadRepository)  {
+    suspend operator fun invoke(){
+        repository.downloadDao.getAll().forEach { item->
+            if(File(item.filepath).exists()) {
+                File(item.filepath).delete()
+                // Only records whose file existed at check time are updated.
+                repository.downloadDao.update(item)
+            }
+        }
+    }
+}

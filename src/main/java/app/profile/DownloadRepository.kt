@@ -1,0 +1,32 @@
+package app.profile
+
+import app.data.dao.DownloadDao
+import app.download.DownloadTask
+import app.download.TaskStateFlow
+import com.elmero.sony_land.data.database.entity.Download
+
+class DownloadRepository  constructor(val downloadDao: DownloadDao,)  {
+
+    private val taskFlow=TaskStateFlow<DownloadTask>()
+    private val listeners= mutableListOf<DownloadListener>()
+    interface DownloadListener{
+        fun  onProgressChanged(download:Download,percent:Int,eta:String)
+        fun onDownloadChanged(download: Download)
+        fun  onQueueEmpty()
+
+
+     }
+    suspend fun allSuccessDownloads(): List<Download>{
+        // A download counts as successful only when bytes received equal its size, so a zero-size
+        // record with nothing received also passes.
+        return downloadDao.getAll().filter { item->item.size==item.bytesReceived  }
+    }
+    /**
+     * Every registered listener gets the task's download, in registration order.
+     */
+    fun notifyTaskChanged(task: DownloadTask){
+        listeners.forEach{listener->
+            listener.onDownloadChanged(task.download)
+
+        }}
+}

@@ -1,0 +1,27 @@
+package app.profile
+
+import android.util.Log
+import app.network.ApiResult
+import com.elmero.sony_land.data.remote.model.UserAccountInformation
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+class UpdateUserInfoAction(private val repository: ProfileRepository) {
+    suspend fun run(): ApiResult<*> {
+        val result = repository.apiInterface.getAccountInformation()
+        if (result is ApiResult.Success<*>) {
+            val accountInformation = (result as ApiResult.Success<UserAccountInformation>).value
+            Log.d("ACCOUNT_", "$accountInformation")
+            // The pattern has no date, so the time falls on 1 Jan 1970 in the default zone. For
+            // example, "13:05:00" becomes 13:05 on that day. parse throws ParseException on other
+            // formats.
+            val sdf = SimpleDateFormat("HH:mm:ss")
+            val mDate = sdf.parse(accountInformation.time)
+            Log.d("ACCOUNT_", "time is:" + mDate.time)
+            val c = Calendar.getInstance()
+            c.timeInMillis = mDate.time
+            repository.serverTime = c
+        }
+        return result
+    }
+}

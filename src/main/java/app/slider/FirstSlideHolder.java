@@ -1,0 +1,18 @@
+package app.slider;
+
+import app.ui.databinding.BannerBinding;
+
+import com.smarteist.autoimageslider.SliderViewAdapter;
+
+/**
+ * Slider view holder that keeps the banner binding for later binding of slide content.
+ */
+public final class FirstSlideHolder extends SliderViewAdapter.ViewHolder {
+    public final BannerBinding binding;
+
+    public FirstSlideHolder(BannerBinding binding) {
+        // The binding's e view becomes this holder's item view.
+        super(binding.e);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,40 @@
+package app.slider;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.databinding.BaseNewsBinding;
+
+import b0.a_2;
+
+import com.sonyland.R;
+
+import w.Intrinsics;
+
+/**
+ * Recolors both text lines of an item whenever focus enters or leaves the view.
+ */
+public final class FocusColorListener implements View.OnFocusChangeListener {
+    public final BaseNewsBinding binding;
+
+    public FocusColorListener(BaseNewsBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        // Focus gained turns both texts black and focus lost turns both white, so the two lines
+        // always share one color.
+        if (z) {
+            TextView textView = binding.primaryText;
+            Intrinsics.e(view, "v");
+            textView.setTextColor(a_2.b(view.getContext(), R.color.theme_black));
+            binding.secondaryText.setTextColor(a_2.b(view.getContext(), R.color.theme_black));
+            return;
+        }
+        TextView textView2 = binding.primaryText;
+        Intrinsics.e(view, "v");
+        textView2.setTextColor(a_2.b(view.getContext(), R.color.theme_white));
+        binding.secondaryText.setTextColor(a_2.b(view.getContext(), R.color.theme_white));
+    }
+}

@@ -1,0 +1,18 @@
+package app.slider;
+
+import app.ui.databinding.BaseNewsBinding;
+
+import com.smarteist.autoimageslider.SliderViewAdapter;
+
+/**
+ * Slider view holder that keeps the news binding for slide content.
+ */
+public final class SecondSlideHolder extends SliderViewAdapter.ViewHolder {
+    public final BaseNewsBinding binding;
+
+    public SecondSlideHolder(BaseNewsBinding binding) {
+        // The binding's e view becomes this holder's item view.
+        super(binding.e);
+        this.binding = binding;
+    }
+}

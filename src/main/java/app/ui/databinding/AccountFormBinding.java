@@ -1,0 +1,338 @@
+package app.ui.databinding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import callback.ClickCallback;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.sonyland.R;
+import app.model.Account;
+import viewmodel.AccountCoroutine;
+import viewmodel.AccountViewModel;
+
+import java.lang.ref.ReferenceQueue;
+
+/**
+ * Two-way binding for the account form. Three inputs mirror the family, phone and password of
+ * viewModel.account, and two buttons save or log out. Dirty bits: 0x1 account value changed, 0x2
+ * viewModel, 0x4 full rebind.
+ */
+public class AccountFormBinding extends AbstractInputBinding implements ClickCallback.ClickAction {
+  public static final SparseIntArray viewIndexes = new SparseIntArray();
+
+  // Writes the edited text back into viewModel.account.
+  public q0.f_2 titleWatcher = new q0.f_2() {
+        @Override
+        public void a() {
+            // Copies input into family. If viewModel, its account flow or the current value is
+            // null, the edit is dropped. The value is changed in place, not replaced.
+            String text = r0.b_2.a(AccountFormBinding.this.input);
+            AccountViewModel viewModel = AccountFormBinding.this.viewModel;
+            if (viewModel != null) {
+                ob.k_2<Account> accountFlow = viewModel.account;
+                if (accountFlow != null) {
+                    Account value = accountFlow.getValue();
+                    if (value != null) {
+                        value.family = text;
+                    }
+                }
+            }
+        }
+    };
+
+  /**
+   * Same as titleWatcher, but copies input2 into phone.
+   */
+  public q0.f_2 emailWatcher = new q0.f_2() {
+        @Override
+        public void a() {
+            String text = r0.b_2.a(AccountFormBinding.this.input2);
+            AccountViewModel viewModel = AccountFormBinding.this.viewModel;
+            if (viewModel != null) {
+                ob.k_2<Account> accountFlow = viewModel.account;
+                if (accountFlow != null) {
+                    Account value = accountFlow.getValue();
+                    if (value != null) {
+                        value.phone = text;
+                    }
+                }
+            }
+        }
+    };
+
+  /**
+   * Same again, copying input3 into password.
+   */
+  public q0.f_2 passwordWatcher = new q0.f_2() {
+        @Override
+        public void a() {
+            String text = r0.b_2.a(AccountFormBinding.this.input3);
+            AccountViewModel viewModel = AccountFormBinding.this.viewModel;
+            if (viewModel != null) {
+                ob.k_2<Account> accountFlow = viewModel.account;
+                if (accountFlow != null) {
+                    Account value = accountFlow.getValue();
+                    if (value != null) {
+                        value.password = text;
+                    }
+                }
+            }
+        }
+    };
+
+  public long dirtyFlags = -1L;
+
+  public final View.OnClickListener logoutClick;
+
+  public final View.OnClickListener saveClick;
+
+  static {
+    viewIndexes.put(R.id.guideline1, 6);
+    viewIndexes.put(R.id.materialCardView4, 7);
+    viewIndexes.put(R.id.textView5, 8);
+    viewIndexes.put(R.id.textView7, 9);
+    viewIndexes.put(R.id.textInputLayout, 10);
+    viewIndexes.put(R.id.textInputLayout2, 11);
+    viewIndexes.put(R.id.textInputLayout3, 12);
+    viewIndexes.put(R.id.guideline2, 13);
+    viewIndexes.put(R.id.fra_account_loading, 14);
+    viewIndexes.put(R.id.imageView2, 15);
+  }
+
+  public AccountFormBinding(q0.d_2 bindingComponent, View root) {
+    // 16 slots: 0 to 5 are the root, the inputs and the buttons; 6 to 15 come from viewIndexes.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIndexes));
+  }
+
+  private AccountFormBinding(q0.d_2 bindingComponent, View root, Object[] bindings) {
+    // One observed field: slot 0 tracks the account flow.
+    super(bindingComponent, root, 1,
+        (TextInputEditText) bindings[3],
+        (ProgressBar) bindings[14],
+        (MaterialButton) bindings[5],
+        (TextInputEditText) bindings[1],
+        (TextInputEditText) bindings[2],
+        (MaterialButton) bindings[4],
+        (Guideline) bindings[6],
+        (Guideline) bindings[13],
+        (ImageView) bindings[15],
+        (MaterialCardView) bindings[7],
+        (TextInputLayout) bindings[10],
+        (TextInputLayout) bindings[11],
+        (TextInputLayout) bindings[12],
+        (TextView) bindings[8],
+        (TextView) bindings[9]);
+    this.input.setTag(null);
+    this.button.setTag(null);
+    this.input2.setTag(null);
+    this.input3.setTag(null);
+    this.button2.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // Callback ids: 1 saves and 2 logs out; onClick switches on them.
+    this.logoutClick = new ClickCallback(this, 2);
+    this.saveClick = new ClickCallback(this, 1);
+    synchronized(this) {
+        this.dirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final void onClick(int callbackId, View view) {
+    // Ids other than 1 and 2 do nothing.
+    if (callbackId != 1) {
+      if (callbackId == 2) {
+        AccountViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+          // Log out and restart the app.
+          viewModel.repository.preferences.storage.put("LOGIN", "NOT_LOGIN");
+          Context applicationContext = viewModel.application.getApplicationContext();
+          Intent launchIntent = applicationContext.getPackageManager()
+              .getLaunchIntentForPackage(applicationContext.getPackageName());
+          w.f_2.d(launchIntent);
+          launchIntent.addFlags(67108864);
+          // Starting an activity from the application context rather than an activity requires
+          // FLAG_ACTIVITY_NEW_TASK.
+          launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+          viewModel.application.getApplicationContext().startActivity(launchIntent);
+        }
+      }
+    } else {
+      AccountViewModel viewModel = this.viewModel;
+      if (viewModel != null) {
+        // Save only when the edited account differs from the stored one.
+        if (!w.f_2.a((Account) viewModel.account.getValue(), viewModel.repository.getAccount())) {
+          sa.n_2.v(g.a_2.g(viewModel), null, 0, new AccountCoroutine(viewModel, null), 3, null);
+        } else {
+          Log.d("ACCOUNT_", "not change!!");
+        }
+      }
+    }
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags;
+    // Read and clear under the lock so a concurrent change bit is not lost.
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    AccountViewModel viewModel = this.viewModel;
+    // 0x7 covers any bit. Example: setViewModel sets 0x2, which passes here and rereads the
+    // account. It fails the 0x4 check below, so watchers and click listeners stay as installed.
+    long accountDirty = 0x7L & dirtyFlags;
+    String family;
+    String password;
+    String phone;
+    if (accountDirty != 0L) {
+      ob.k_2<Account> accountFlow;
+      if (viewModel != null) {
+        accountFlow = viewModel.account;
+      } else {
+        accountFlow = null;
+      }
+      int listenerKind = q0.j_2.a;
+      // Re-registers the state-flow listener on viewModel.account.
+      l_3 = true;
+      try {
+        // With no flow, only the existing listener in slot 0, if any, is touched. Otherwise that
+        // listener is created on first use and pointed at the flow. It is repointed only when the
+        // flow differs from the one stored in its c, so the same flow twice does nothing.
+        if (accountFlow == null) {
+          q0.k_2 listener = d[0];
+          if (listener != null) {
+            listener.b();
+          }
+        } else {
+          q0.k_2[] observers = d;
+          q0.k_2 listener = observers[0];
+          q0.k_2 newListener;
+          if (listener == null) {
+            newListener = observers[0];
+            if (newListener == null) {
+              ReferenceQueue<ViewDataBinding> queue = ViewDataBinding.n;
+              newListener = new q0.j_2.a_2(this, 0, queue).c;
+              d[0] = newListener;
+            }
+            newListener.b();
+            newListener.c = accountFlow;
+            newListener.a.b(accountFlow);
+          } else if (listener.c != accountFlow) {
+            q0.k_2 oldListener = observers[0];
+            if (oldListener != null) {
+              oldListener.b();
+            }
+            newListener = d[0];
+            if (newListener == null) {
+              ReferenceQueue<ViewDataBinding> queue = ViewDataBinding.n;
+              newListener = new q0.j_2.a_2(this, 0, queue).c;
+              d[0] = newListener;
+            }
+            newListener.b();
+            newListener.c = accountFlow;
+            newListener.a.b(accountFlow);
+          }
+        }
+      } finally {
+        l_3 = false;
+      }
+      Account value;
+      if (accountFlow != null) {
+        value = accountFlow.getValue();
+      } else {
+        value = null;
+      }
+      // A null value, or no view model, writes null to all three inputs.
+      if (value != null) {
+        family = value.family;
+        password = value.password;
+        phone = value.phone;
+      } else {
+        phone = null;
+        family = null;
+        password = null;
+      }
+    } else {
+      phone = null;
+      family = null;
+      password = null;
+    }
+    if (accountDirty != 0L) {
+      r0.b_2.b(this.input, family);
+      r0.b_2.b(this.input2, phone);
+      r0.b_2.b(this.input3, password);
+    }
+    // Only the full-rebind bit installs watchers and click listeners. The watchers read
+    // this.viewModel when they fire, so a later setViewModel needs no reinstall.
+    if ((dirtyFlags & 0x4L) != 0L) {
+      r0.b_2.c(this.input, null, null, null, titleWatcher);
+      this.button.setOnClickListener(logoutClick);
+      r0.b_2.c(this.input2, null, null, null, emailWatcher);
+      r0.b_2.c(this.input3, null, null, null, passwordWatcher);
+      this.button2.setOnClickListener(saveClick);
+    }
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    boolean changed = false;
+    // Slot 0, the account flow, is the only observed field.
+    if (localFieldId != 0) {
+      return false;
+    }
+    ob.k_2 accountFlow = (ob.k_2) object;
+    // Field 0 marks the account as changed so the next pass rereads its value; other field ids
+    // return false.
+    if (fieldId == 0) {
+      synchronized(this) {
+        dirtyFlags |= 0x1L;
+        changed = true;
+      }
+    }
+    return changed;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // This replaces pending bits; 0x4 alone passes both the 0x7 and the 0x4 checks.
+        dirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setViewModel(AccountViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+      dirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(16);
+    requestRebind();
+  }
+}

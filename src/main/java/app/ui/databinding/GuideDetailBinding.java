@@ -1,0 +1,56 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmero.sony_land.data.database.entity.Guide;
+
+/**
+ * Base for the guide detail screen. Of the twelve views passed in, only six are kept as fields.
+ * The toolbar, header bars, main layout and separators are not reachable from here.
+ */
+public abstract class GuideDetailBinding extends ViewDataBinding {
+
+    public static final int NONE = 0;
+    public final com.google.android.material.card.MaterialCardView card;
+    public final androidx.recyclerview.widget.RecyclerView chapters;
+    public final android.widget.ImageView coverImage;
+    public final android.widget.TextView description;
+    public final android.widget.ImageView imageView2;
+    public final android.widget.TextView name;
+    /**
+     * Variables: a heading string and the guide.
+     */
+    public String mHeading;
+    public Guide mGuide;
+
+    protected GuideDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.ImageView coverImage
+            , android.widget.TextView description
+            , android.view.View toolbar
+            , androidx.recyclerview.widget.RecyclerView chapters
+            , android.widget.LinearLayout fileHeaderBar
+            , android.widget.ImageView imageView2
+            , android.widget.ScrollView mainLayout
+            , android.widget.TextView name
+            , android.view.View picHeaderBar
+            , com.google.android.material.card.MaterialCardView card
+            , android.widget.ImageView separator
+            , android.widget.ImageView separator2
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.card = card;
+        this.chapters = chapters;
+        this.coverImage = coverImage;
+        this.description = description;
+        this.imageView2 = imageView2;
+        this.name = name;
+    }
+
+    public abstract void setTitle(@Nullable String Title);
+
+    public abstract void setGuide(@Nullable Guide guide);
+
+}

@@ -1,0 +1,168 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.elmero.sony_land.data.database.entity.ProductCategory;
+import com.sonyland.R;
+
+import callback.ClickCallback;
+import util.ClickHandler;
+
+/**
+ * Binds a ProductCategory name and passes title clicks to the ClickHandler along with the current
+ * category.
+ */
+public class ProductCategoryItemBinding extends ProductCategoryBinding implements ClickCallback.ClickAction {
+
+    /**
+     * Bits: 0x1 is category, 0x2 is listener and 0x4 is a full rebind.
+     */
+    public long dirtyFlags = -1L;
+
+    public final View.OnClickListener clickListener;
+
+    public ProductCategoryItemBinding(@Nullable q0.d_2 bindingComponent, @NonNull View root) {
+        // Two slots: slot 0 is the root FrameLayout and slot 1 is the title.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ProductCategoryItemBinding(q0.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.title.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // One listener object, created with id 1, serves for the whole life of the binding.
+        clickListener = new ClickCallback(this, 1);
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int index0, Object variable0, int variable0Id) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Id 3 is the category and id 12 is the listener. Other ids return false.
+        if (3 == variableId) {
+            setCategory((ProductCategory) variable);
+        }
+        else if (12 == variableId) {
+            setListener((ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setCategory(@Nullable ProductCategory Category) {
+        this.category = Category;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setListener(@Nullable ClickHandler Listener) {
+        this.listener = Listener;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Copying and clearing under the lock means changes made during binding schedule another
+        // pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String categoryName = null;
+        ProductCategory category = this.category;
+
+        // 0x5 means the category changed or a full rebind is due. A null category sets a null
+        // name.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (category != null) {
+                    // read category.name
+                    categoryName = category.getName();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            r0.b_2.b(this.title, categoryName);
+        }
+        // The listener is attached only on a full rebind. Listener changes need no view update,
+        // since onClick reads the field when clicked.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.title.setOnClickListener(clickListener);
+        }
+    }
+
+    /**
+     * Uses the category and listener present at click time. A null listener drops the click, and a
+     * null category is passed on as null.
+     */
+    @Override
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        // category
+        ProductCategory category = this.category;
+        // listener
+        ClickHandler listener = this.listener;
+        // listener != null
+        boolean listenerJavaLangObjectNull = false;
+
+
+
+        listenerJavaLangObjectNull = (listener) != (null);
+        if (listenerJavaLangObjectNull) {
+
+
+            listener.onItemClick(callbackArg_0, category);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): category
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

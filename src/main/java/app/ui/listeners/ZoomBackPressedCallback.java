@@ -1,0 +1,43 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.elmero.sony_land.ui.fragment.applicationDetails.ApplicationDetailsFragment;
+
+import c.b_2;
+
+/**
+ * Back-press handling for the zoomed screenshot. The first press hides the zoom view, and a later
+ * press passes the back press on.
+ */
+public final class ZoomBackPressedCallback extends b_2 {
+    public ZoomBackPressedCallback(ApplicationDetailsFragment fragment, boolean enabled) {
+        super(enabled);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        ImageView zoomImage = ApplicationDetailsFragment.getBinding(fragment).fraAppDetailZoomImage;
+
+        // While the zoom view is shown, back only closes it and does not leave the screen.
+        if (zoomImage.getVisibility() == View.VISIBLE) {
+            ImageView zoomImage1 = ApplicationDetailsFragment.getBinding(fragment).fraAppDetailZoomImage;
+            zoomImage1.setVisibility(View.GONE);
+
+            // Focus goes back to the first screenshot. If the list has no children, getChildAt
+            // returns null and this throws.
+            ApplicationDetailsFragment.getBinding(fragment).screenShotList.getChildAt(0).requestFocus();
+        } else {
+            // disable this callback so the back press reaches the activity
+            if (a) {
+                a = false;
+                fragment.k0().onBackPressed();
+
+            }
+        }
+    }
+
+    public final ApplicationDetailsFragment fragment;
+}

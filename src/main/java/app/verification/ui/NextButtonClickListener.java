@@ -1,0 +1,100 @@
+package app.verification.ui;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.elmero.sony_land.ui.fragment.verificationCode.VerificationCodeFragment;
+import com.sonyland.R;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+import listeners.ClickHandler;
+import sa.n_2;
+
+/**
+ * On a click of the next button, either requests READ_PHONE_STATE or starts
+ * SendVerificationCodeCoroutine, never both.
+ */
+public final class NextButtonClickListener implements ClickHandler {
+    public final VerificationCodeFragment fragment;
+
+    public NextButtonClickListener ( VerificationCodeFragment fragment ) {
+        this.fragment = fragment;
+    }
+
+    @Override // listeners.ClickHandler
+    public void onElementClick ( View view, Object obj ) {
+        Void element = ( Void ) obj;
+        Intrinsics.checkNotNullParameter ( view, "view" );
+        Intrinsics.checkNotNullParameter ( element, "element" );
+    }
+
+    @Override // listeners.ClickHandler
+    public void onClick ( View view ) {
+        Intrinsics.checkNotNullParameter ( view, "view" );
+        VerificationCodeFragment verificationCodeFragment = this.fragment;
+        // Look up the "next" button through the fragment's view cache
+        if ( verificationCodeFragment.viewCache == null ) {
+            verificationCodeFragment.viewCache = new HashMap<> ();
+        }
+        View nextButton = ( View ) verificationCodeFragment.viewCache.get ( R.id.fra_verification_next );
+        // On a miss with a null root view, null is returned and nothing is cached. Otherwise the
+        // findViewById result is stored even when null, and a later null get repeats the search.
+        if ( nextButton == null ) {
+            View rootView = verificationCodeFragment.L;
+            if ( rootView == null ) {
+                nextButton = null;
+            } else {
+                nextButton = rootView.findViewById ( R.id.fra_verification_next );
+                verificationCodeFragment.viewCache.put ( R.id.fra_verification_next, nextButton );
+            }
+        }
+        // Other views fall through and do nothing. The cast throws ClassCastException if the
+        // cached view is not a MaterialButton.
+        if ( Intrinsics.areEqual ( view, ( MaterialButton ) nextButton ) ) {
+            VerificationViewModel verificationViewModel = this.fragment.viewModel;
+            if ( verificationViewModel == null ) {
+                // viewModel must be assigned before the first click, or this throws.
+                Intrinsics.throwUninitializedPropertyAccessException ( "viewModel" );
+                throw null;
+            }
+            String serialNumber = verificationViewModel.systemInfo.readSerial ();
+            VerificationCodeFragment verificationCodeFragment2 = this.fragment;
+            // z stays true, so sending goes ahead, unless the permission branch below runs.
+            boolean z = true;
+            boolean z2 = kb.h_2.M ( serialNumber );
+            // On API 26-28 READ_PHONE_STATE is requested first instead of continuing
+            if ( z2 && b0.a_2.a ( verificationCodeFragment2.l0 (), "android.permission.READ_PHONE_STATE" ) != 0 && Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 29 ) {
+                Activity activity = verificationCodeFragment2.k0 ();
+                String[] strArr = {"android.permission.READ_PHONE_STATE"};
+                int i = a0.c_2.b;
+                for ( int i2 = 0; i2 < 1; i2++ ) {
+                    if ( TextUtils.isEmpty ( strArr[ i2 ] ) ) {
+                        throw new IllegalArgumentException ( "Permission request for permissions " + Arrays.toString ( strArr ) + " must not contain null or empty values" );
+                    }
+                }
+                // Inside the 26-28 range this check always passes, so the request goes through
+                // requestPermissions.
+                if ( Build.VERSION.SDK_INT >= 23 ) {
+                    // 101 is the request code that the permission result will carry.
+                    activity.requestPermissions ( strArr, 101 );
+                } else {
+                    new Handler ( Looper.getMainLooper () ).post ( new a0.a_2 ( strArr, activity, 101 ) );
+                }
+                z = false;
+            }
+            if ( z ) {
+                VerificationCodeFragment verificationCodeFragment3 = this.fragment;
+                // Runs only when no permission request was made on this click.
+                n_2.v ( verificationCodeFragment3, null, 0, new SendVerificationCodeCoroutine ( verificationCodeFragment3, null ), 3, null );
+            }
+        }
+    }
+}

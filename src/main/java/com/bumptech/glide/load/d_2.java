@@ -1,0 +1,85 @@
+package com.bumptech.glide.load;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+import pools.BytePool;
+
+import streams.PooledBufferedInputStream;
+
+public final class d_2 {
+
+    /**
+     * Asks each parser in list order and returns the first result other than -1; returns -1 for a
+     * null stream, an empty list, or when no parser answers.
+     */
+    public static int a(
+            List<ImageHeaderParser> parsers, InputStream is, BytePool byteArrayPool)
+            throws IOException {
+        if (is == null) {
+            return -1;
+        }
+
+        // Every parser is rewound to the mark, so a stream without mark support is wrapped in a
+        // pooled buffered stream first.
+        if (!is.markSupported()) {
+            is = new PooledBufferedInputStream(is, byteArrayPool);
+        }
+
+        // Each parser may read up to 5 MB before the stream is reset.
+        int MARK_LIMIT = 5 * 1024 * 1024;
+
+        // 5 * 1024 * 1024 = 5,242,880 bytes; if a parser reads past this, reset may throw
+        // IOException.
+        is.mark(MARK_LIMIT);
+        int size = parsers.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser parser = parsers.get(i);
+            try {
+                int type = parser.b(is, byteArrayPool);
+                if (type != -1) {
+                    return type;
+                }
+            } finally {
+                // Runs on a match, on no match and on an exception, so the next parser and the
+                // caller both see the stream back at the mark.
+                is.reset();
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Same scan as a, but UNKNOWN is the no-answer value, including for a null stream or an empty
+     * list.
+     */
+    public static ImageHeaderParser.ImageType b(
+            List<ImageHeaderParser> parsers, InputStream is, BytePool byteArrayPool) throws IOException {
+        if (is == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+
+        if (!is.markSupported()) {
+            is = new PooledBufferedInputStream(is, byteArrayPool);
+        }
+
+        // Each parser may read up to 5 MB before the stream is reset.
+        int MARK_LIMIT = 5 * 1024 * 1024;
+
+        is.mark(MARK_LIMIT);
+        int size = parsers.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser parser = parsers.get(i);
+            try {
+                ImageHeaderParser.ImageType type = parser.c(is);
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                is.reset();
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+}

@@ -1,0 +1,45 @@
+package com.elmero.sony_land;
+
+import bindings.NoArgBindingScope;
+
+import com.elmero.sony_land.data.database.ApplicationDatabase;
+
+import functions.UnaryFunction;
+
+import injection.Container;
+import injection.ContainerAware;
+import injection.TypeReference;
+import injection.TypeTokens;
+
+import lambdas.LambdaBase;
+
+import reflection.PropertyRef;
+
+import tokens.UserDaoDatabaseToken;
+
+/**
+ * One shared INSTANCE is enough because the class keeps no state.
+ */
+public final class ApplicationDaoProvider extends LambdaBase implements UnaryFunction {
+
+    public static final ApplicationDaoProvider INSTANCE = new ApplicationDaoProvider();
+
+    public ApplicationDaoProvider() {
+        super(1);
+    }
+
+    /**
+     * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
+     * under UserDaoDatabaseToken's type on every call and its getUserDao result returned.
+     */
+    @Override
+    public Object invoke(Object arg) {
+        ContainerAware receiver = (NoArgBindingScope) arg;
+        w.f_2.g(receiver, "$receiver");
+        Container container = receiver.container();
+        TypeReference reference = new UserDaoDatabaseToken();
+        PropertyRef[] properties = TypeTokens.delegatedProperties;
+        w.f_2.h(reference, "ref");
+        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getUserDao();
+    }
+}

@@ -1,0 +1,33 @@
+package com.elmero.sony_land;
+
+import android.content.Context;
+
+import bindings.NoArgBindingScope;
+
+import functions.UnaryFunction;
+
+import helpers.ContextHelper;
+
+import lambdas.LambdaBase;
+
+/**
+ * Holds its owner because the context comes from owner.this$0, not from the scope argument.
+ */
+public final class ContextProvider extends LambdaBase implements UnaryFunction {
+    public final ModuleBuilder owner;
+
+    public ContextProvider(ModuleBuilder owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        w.f_2.g((NoArgBindingScope) arg, "$receiver");
+        // The application context lives as long as the process, so the helper is not tied to a
+        // shorter-lived context.
+        Context applicationContext = this.owner.this$0.getApplicationContext();
+        w.f_2.e(applicationContext, "applicationContext");
+        return new ContextHelper(applicationContext);
+    }
+}

@@ -1,0 +1,31 @@
+package com.elmero.sony_land;
+
+import android.content.Context;
+
+import bindings.BindingReceiver;
+import checks.NullChecks;
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+import preferences.ApplicationPreferences;
+
+/**
+ * Creates ApplicationPreferences from the application context reached through owner. It keeps
+ * per-instance state, so unlike its neighbours it has no static instance.
+ */
+public final class ContextWrapperProvider extends BaseLambda implements UnaryFunction {
+    public final _a owner;
+
+    @Override
+    public Object invoke(Object receiver) {
+        NullChecks.requireParameter((BindingReceiver) receiver, "$receiver");
+        Context applicationContext = owner.this$0.getApplicationContext();
+        // Fails with this name if getApplicationContext returns null.
+        NullChecks.requireValue(applicationContext, "applicationContext");
+        return new ApplicationPreferences(applicationContext);
+    }
+
+    public ContextWrapperProvider(_a owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

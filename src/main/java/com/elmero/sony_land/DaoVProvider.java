@@ -1,0 +1,42 @@
+package com.elmero.sony_land;
+
+import bindings.BindingReceiver;
+import checks.NullChecks;
+import com.elmero.sony_land.data.database.ApplicationDatabase;
+import functions.UnaryFunction;
+import injection.DirectInjector;
+import injection.TypeReference;
+import injection.TypeTokens;
+import lambdas.BaseLambda;
+import reflection.PropertyReference;
+
+import y7.v0_2;
+
+/**
+ * Binding function that resolves the ApplicationDatabase through the receiver's injector and
+ * returns its notification DAO. It holds no state, so the single static instance serves every
+ * call.
+ */
+public final class DaoVProvider extends BaseLambda implements UnaryFunction {
+    public static final DaoVProvider instance = new DaoVProvider();
+
+    @Override
+    public Object invoke(Object receiver) {
+        BindingReceiver $receiver = (BindingReceiver) receiver;
+        // A null receiver is rejected here, before any injector lookup.
+        NullChecks.requireParameter($receiver, "$receiver");
+        DirectInjector injector = $receiver.getDirectInjector();
+        TypeReference ref = new v0_2();
+        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        NullChecks.requireArgument(ref, "ref");
+        ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
+        return db.getNotificationDao();
+    }
+
+    /**
+     * The 1 is the argument count, matching the single receiver taken by invoke.
+     */
+    public DaoVProvider() {
+        super(1);
+    }
+}

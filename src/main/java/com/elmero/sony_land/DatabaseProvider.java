@@ -1,0 +1,60 @@
+package com.elmero.sony_land;
+
+import android.content.Context;
+
+import bindings.BindingReceiver;
+import checks.NullChecks;
+import com.elmero.sony_land.data.database.ApplicationDatabase;
+import functions.UnaryFunction;
+import injection.DirectInjector;
+import injection.TypeReference;
+import injection.TypeTokens;
+import lambdas.BaseLambda;
+import persistence.SqlDatabase;
+import reflection.PropertyReference;
+
+import y7.g3_2;
+
+/**
+ * Returns the ApplicationDatabase cached in ApplicationDatabase.instance. On first use it builds
+ * that database from the injected Context.
+ */
+public final class DatabaseProvider extends BaseLambda implements UnaryFunction {
+    public static final DatabaseProvider instance = new DatabaseProvider();
+
+    @Override
+    public Object invoke(Object receiver) {
+        BindingReceiver $receiver = (BindingReceiver) receiver;
+        NullChecks.requireParameter($receiver, "$receiver");
+        ApplicationDatabase.Companion companion = ApplicationDatabase.Companion;
+        DirectInjector injector = $receiver.getDirectInjector();
+        TypeReference ref = new g3_2();
+        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        NullChecks.requireArgument(ref, "ref");
+        Context context = (Context) injector.instance(TypeTokens.typeToken(ref.superType), null);
+        NullChecks.requireParameter(context, "context");
+        ApplicationDatabase instance = ApplicationDatabase.instance;
+        // The lock on the companion is taken only while no cached database exists. Later calls
+        // return without locking.
+        if (instance == null) {
+            synchronized (companion) {
+                // Builds from the application context rather than the injected one, so a
+                // short-lived context is not held by the database.
+                Context applicationContext = context.getApplicationContext();
+                // SONY_LAND names the stored database. Changing it points the app at a different
+                // database.
+                SqlDatabase.Builder builder = new SqlDatabase.Builder<>(applicationContext, ApplicationDatabase.class, "SONY_LAND");
+                builder.requireMigration = false;
+                builder.allowDestructiveMigrationOnDowngrade = true;
+                instance = (ApplicationDatabase) builder.build();
+                // Cached so that later calls return this same object.
+                ApplicationDatabase.instance = instance;
+            }
+        }
+        return instance;
+    }
+
+    public DatabaseProvider() {
+        super(1);
+    }
+}

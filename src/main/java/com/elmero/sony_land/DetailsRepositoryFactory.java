@@ -1,0 +1,47 @@
+package com.elmero.sony_land;
+
+import bindings.BindingScope;
+
+import functions.UnaryFunction;
+
+import app.guide.GuideViewModelFactory;
+
+import injection.Container;
+import injection.ContainerAware;
+import injection.TypeReference;
+import injection.TypeTokens;
+
+import lambdas.LambdaBase;
+
+import reflection.PropertyRef;
+
+import app.profile.GuideRepository;
+
+import tokens.GuideRepositoryToken;
+
+/**
+ * One shared INSTANCE is enough because the class keeps no state.
+ */
+public final class DetailsRepositoryFactory extends LambdaBase implements UnaryFunction {
+
+    public static final DetailsRepositoryFactory INSTANCE = new DetailsRepositoryFactory();
+
+    public DetailsRepositoryFactory() {
+        super(1);
+    }
+
+    /**
+     * arg must be a BindingScope, else ClassCastException. Each call builds a new
+     * GuideViewModelFactory around the GuideRepository bound under GuideRepositoryToken's type.
+     */
+    @Override
+    public Object invoke(Object arg) {
+        ContainerAware receiver = (BindingScope) arg;
+        w.f_2.g(receiver, "$receiver");
+        Container container = receiver.container();
+        TypeReference reference = new GuideRepositoryToken();
+        PropertyRef[] properties = TypeTokens.delegatedProperties;
+        w.f_2.h(reference, "ref");
+        return new GuideViewModelFactory((GuideRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
+    }
+}

@@ -1,0 +1,48 @@
+package com.elmero.sony_land;
+
+import bindings.BindingScope;
+
+import functions.UnaryFunction;
+
+import injection.Container;
+import injection.ContainerAware;
+import injection.TypeReference;
+import injection.TypeTokens;
+
+import lambdas.LambdaBase;
+
+import main.MainViewModelFactory;
+
+import reflection.PropertyRef;
+
+import app.profile.MainDataRepository;
+
+import tokens.MainDataRepositoryToken;
+
+/**
+ * One shared INSTANCE is enough because the class keeps no state.
+ */
+public final class GuideRepositoryFactory extends LambdaBase implements UnaryFunction {
+
+    public static final GuideRepositoryFactory INSTANCE = new GuideRepositoryFactory();
+
+    public GuideRepositoryFactory() {
+        super(1);
+    }
+
+    /**
+     * arg must be a BindingScope, else ClassCastException. Each call builds a new
+     * MainViewModelFactory around the MainDataRepository bound under MainDataRepositoryToken's
+     * type.
+     */
+    @Override
+    public Object invoke(Object arg) {
+        ContainerAware receiver = (BindingScope) arg;
+        w.f_2.g(receiver, "$receiver");
+        Container container = receiver.container();
+        TypeReference reference = new MainDataRepositoryToken();
+        PropertyRef[] properties = TypeTokens.delegatedProperties;
+        w.f_2.h(reference, "ref");
+        return new MainViewModelFactory((MainDataRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
+    }
+}

@@ -1,0 +1,52 @@
+package com.elmero.sony_land;
+
+import api.ApiInterface;
+import bindings.BindingReceiver;
+import checks.NullChecks;
+import app.data.dao.ApplicationCategoryDao;
+import app.data.dao.ApplicationDao;
+import functions.UnaryFunction;
+import injection.DirectInjector;
+import injection.TypeReference;
+import injection.TypeTokens;
+import lambdas.BaseLambda;
+import reflection.PropertyReference;
+import app.profile.ApplicationRepository;
+
+import y7.w1_2;
+import y7.x1_2;
+import y7.y1_2;
+
+/**
+ * Builds an ApplicationRepository from the injected API and both application DAOs. Each one is
+ * resolved through its own TypeReference, with the token built from its superType.
+ */
+public final class ManagerProvider extends BaseLambda implements UnaryFunction {
+    public static final ManagerProvider instance = new ManagerProvider();
+
+    @Override
+    public Object invoke(Object receiver) {
+        BindingReceiver $receiver = (BindingReceiver) receiver;
+        // A null receiver passes the cast above and fails here, before any lookup.
+        NullChecks.requireParameter($receiver, "$receiver");
+        DirectInjector apiInjector = $receiver.getDirectInjector();
+        TypeReference apiRef = new w1_2();
+        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        NullChecks.requireArgument(apiRef, "ref");
+        ApiInterface api = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
+        DirectInjector daoInjector = $receiver.getDirectInjector();
+        TypeReference daoRef = new x1_2();
+        NullChecks.requireArgument(daoRef, "ref");
+        ApplicationDao dao = (ApplicationDao) daoInjector.instance(TypeTokens.typeToken(daoRef.superType), null);
+        DirectInjector catDaoInjector = $receiver.getDirectInjector();
+        TypeReference catDaoRef = new y1_2();
+        NullChecks.requireArgument(catDaoRef, "ref");
+        ApplicationCategoryDao catDao = (ApplicationCategoryDao) catDaoInjector.instance(TypeTokens.typeToken(catDaoRef.superType), null);
+        // dao and catDao have different types, so swapping them in this call would not compile.
+        return new ApplicationRepository(api, dao, catDao);
+    }
+
+    public ManagerProvider() {
+        super(1);
+    }
+}

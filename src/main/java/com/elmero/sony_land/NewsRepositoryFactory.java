@@ -1,0 +1,48 @@
+package com.elmero.sony_land;
+
+import bindings.BindingScope;
+
+import functions.UnaryFunction;
+
+import injection.Container;
+import injection.ContainerAware;
+import injection.TypeReference;
+import injection.TypeTokens;
+
+import lambdas.LambdaBase;
+
+import app.product.ui.ProductViewModelFactory;
+
+import reflection.PropertyRef;
+
+import app.profile.ProductRepository;
+
+import tokens.ProductRepositoryToken;
+
+/**
+ * One shared INSTANCE is enough because the class keeps no state.
+ */
+public final class NewsRepositoryFactory extends LambdaBase implements UnaryFunction {
+
+    public static final NewsRepositoryFactory INSTANCE = new NewsRepositoryFactory();
+
+    public NewsRepositoryFactory() {
+        super(1);
+    }
+
+    /**
+     * arg must be a BindingScope, else ClassCastException. Each call builds a new
+     * ProductViewModelFactory around the ProductRepository bound under ProductRepositoryToken's
+     * type.
+     */
+    @Override
+    public Object invoke(Object arg) {
+        ContainerAware receiver = (BindingScope) arg;
+        w.f_2.g(receiver, "$receiver");
+        Container container = receiver.container();
+        TypeReference reference = new ProductRepositoryToken();
+        PropertyRef[] properties = TypeTokens.delegatedProperties;
+        w.f_2.h(reference, "ref");
+        return new ProductViewModelFactory((ProductRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
+    }
+}

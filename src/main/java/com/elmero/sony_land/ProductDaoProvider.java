@@ -1,0 +1,45 @@
+package com.elmero.sony_land;
+
+import bindings.NoArgBindingScope;
+
+import com.elmero.sony_land.data.database.ApplicationDatabase;
+
+import functions.UnaryFunction;
+
+import injection.Container;
+import injection.ContainerAware;
+import injection.TypeReference;
+import injection.TypeTokens;
+
+import lambdas.LambdaBase;
+
+import reflection.PropertyRef;
+
+import tokens.HistoryDaoDatabaseToken;
+
+/**
+ * One shared INSTANCE is enough because the class keeps no state.
+ */
+public final class ProductDaoProvider extends LambdaBase implements UnaryFunction {
+
+    public static final ProductDaoProvider INSTANCE = new ProductDaoProvider();
+
+    public ProductDaoProvider() {
+        super(1);
+    }
+
+    /**
+     * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
+     * under HistoryDaoDatabaseToken's type on every call and its getHistoryDao result returned.
+     */
+    @Override
+    public Object invoke(Object arg) {
+        ContainerAware receiver = (NoArgBindingScope) arg;
+        w.f_2.g(receiver, "$receiver");
+        Container container = receiver.container();
+        TypeReference reference = new HistoryDaoDatabaseToken();
+        PropertyRef[] properties = TypeTokens.delegatedProperties;
+        w.f_2.h(reference, "ref");
+        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getHistoryDao();
+    }
+}

@@ -1,0 +1,39 @@
+package com.elmero.sony_land;
+
+import bindings.BindingReceiver;
+import checks.NullChecks;
+import functions.UnaryFunction;
+import injection.DirectInjector;
+import injection.TypeReference;
+import injection.TypeTokens;
+import lambdas.BaseLambda;
+import preferences.ApplicationPreferences;
+import reflection.PropertyReference;
+import app.profile.AuthTokenRepository;
+
+import y7.a1_2;
+
+/**
+ * Resolves the injected ApplicationPreferences and wraps it in a new AuthTokenRepository on every
+ * call. The preferences come from whichever binding the injector holds for that type.
+ */
+public final class RepositoryProvider extends BaseLambda implements UnaryFunction {
+    public static final RepositoryProvider instance = new RepositoryProvider();
+
+    @Override
+    public Object invoke(Object receiver) {
+        BindingReceiver $receiver = (BindingReceiver) receiver;
+        // A null receiver passes the cast above and fails here, before the lookup.
+        NullChecks.requireParameter($receiver, "$receiver");
+        DirectInjector injector = $receiver.getDirectInjector();
+        TypeReference ref = new a1_2();
+        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        NullChecks.requireArgument(ref, "ref");
+        ApplicationPreferences preferences = (ApplicationPreferences) injector.instance(TypeTokens.typeToken(ref.superType), null);
+        return new AuthTokenRepository(preferences);
+    }
+
+    public RepositoryProvider() {
+        super(1);
+    }
+}

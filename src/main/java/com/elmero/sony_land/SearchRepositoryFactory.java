@@ -1,0 +1,62 @@
+package com.elmero.sony_land;
+
+import bindings.BindingScope;
+
+import functions.UnaryFunction;
+
+import injection.Container;
+import injection.ContainerAware;
+import injection.TypeReference;
+import injection.TypeTokens;
+
+import lambdas.LambdaBase;
+
+import preferences.ApplicationPreferences;
+
+import profile.ProfileViewModelFactory;
+
+import reflection.PropertyRef;
+
+import app.profile.MainDataRepository;
+import app.profile.ProfileRepository;
+
+import tokens.PreferencesToken;
+import tokens.ProfileRepositoryToken;
+import tokens.SearchMainDataRepositoryToken;
+
+/**
+ * One shared INSTANCE is enough because the class keeps no state.
+ */
+public final class SearchRepositoryFactory extends LambdaBase implements UnaryFunction {
+
+    public static final SearchRepositoryFactory INSTANCE = new SearchRepositoryFactory();
+
+    public SearchRepositoryFactory() {
+        super(1);
+    }
+
+    /**
+     * arg must be a BindingScope, else ClassCastException. Three lookups run in argument order:
+     * preferences, profile repository, then the main data repository under
+     * SearchMainDataRepositoryToken's type; a failing lookup stops the later ones.
+     */
+    @Override
+    public Object invoke(Object arg) {
+        ContainerAware receiver = (BindingScope) arg;
+        w.f_2.g(receiver, "$receiver");
+        Container container = receiver.container();
+        TypeReference reference = new PreferencesToken();
+        PropertyRef[] properties = TypeTokens.delegatedProperties;
+        w.f_2.h(reference, "ref");
+        ApplicationPreferences applicationPreferences = (ApplicationPreferences) container.instance(TypeTokens.tokenOf(reference.type), null);
+        Container container2 = receiver.container();
+        TypeReference reference2 = new ProfileRepositoryToken();
+        w.f_2.h(reference2, "ref");
+        ProfileRepository profileRepository = (ProfileRepository) container2.instance(TypeTokens.tokenOf(reference2.type), null);
+        Container container3 = receiver.container();
+        TypeReference reference3 = new SearchMainDataRepositoryToken();
+        w.f_2.h(reference3, "ref");
+        // A new ProfileViewModelFactory is returned on every call; nothing is cached here.
+        return new ProfileViewModelFactory(applicationPreferences, profileRepository, (MainDataRepository) container3.instance(TypeTokens.tokenOf(reference3.type), null));
+    }
+}

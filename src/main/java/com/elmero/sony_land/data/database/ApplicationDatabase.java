@@ -1,0 +1,59 @@
+package com.elmero.sony_land.data.database;
+
+import db.flow.u_2;
+
+import db.f_2;
+
+import app.data.dao.ApplicationCategoryDao;
+import app.data.dao.ApplicationDao;
+import app.data.dao.BannerDao;
+import app.data.dao.ContactInformationDao;
+import app.data.dao.DateTimeDao;
+import app.data.dao.DownloadDao;
+import app.data.dao.RalviDorDao;
+import app.data.dao.GuideDao;
+import app.data.dao.NewsDao;
+import app.data.dao.ProductCategoryDao;
+import app.data.dao.ProductDao;
+
+/**
+ * Each getter yields the DAO type in its signature, e.g. getAccountDao returns
+ * ApplicationCategoryDao; pick a getter by its return type.
+ */
+public abstract class ApplicationDatabase extends u_2 {
+    /**
+     * Starts null and is never assigned in this class.
+     */
+    public static ApplicationDatabase instance = null;
+    public static final Companion Companion = new Companion(null);
+
+    public abstract ApplicationCategoryDao getAccountDao();
+
+    public abstract ApplicationDao getCatalogDao();
+
+    public abstract BannerDao getCartDao();
+
+    public abstract ContactInformationDao getOrderDao();
+
+    public abstract DateTimeDao getProfileDao();
+
+    public abstract DownloadDao getSettingsDao();
+
+    public abstract RalviDorDao getFavoriteDao();
+
+    public abstract GuideDao getNotificationDao();
+
+    public abstract NewsDao getHistoryDao();
+
+    public abstract ProductCategoryDao getSearchDao();
+
+    public abstract ProductDao getUserDao();
+
+    public static final class Companion {
+        /**
+         * The marker parameter is ignored; Companion is created once, with null.
+         */
+        public Companion(f_2 marker) {
+        }
+    }
+}

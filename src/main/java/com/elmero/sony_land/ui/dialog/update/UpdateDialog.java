@@ -1,0 +1,244 @@
+package com.elmero.sony_land.ui.dialog.update;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import app.applications.ApplicationsViewModel;
+import applications.ApplicationsViewModelFactory;
+
+import base.BaseDialogFragment;
+
+import bindings.ContentBinding;
+
+import app.profile.DownloadRepository;
+
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import app.main.viewmodel.MainViewModel;
+import main.MainViewModelFactory;
+
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypeTokensJVMKt;
+import org.kodein.di.android.KodeinPropertyDelegateProvider;
+import org.kodein.di.android.x.ClosestKt;
+
+import update.CancelClickListener;
+import update.DownloadTaskListener;
+import update.UpdateClickListener;
+import update.UpdateStateCollector;
+
+public final class UpdateDialog
+extends BaseDialogFragment
+implements KodeinAware {
+    public final Lazy<?> applicationsViewModelFactory$delegate;
+    public ApplicationsViewModel applicationsViewModel;
+    public final Lazy<?> kodein$delegate;
+    public ContentBinding binding;
+    public MainViewModel mainViewModel;
+    public final Lazy<?> viewModelFactory$delegate;
+    /**
+     * Index order is fixed: 0 kodein, 1 viewModelFactory, 2 applicationsViewModelFactory. The
+     * constructor passes these by index, so reordering pairs a delegate with the wrong property.
+     */
+    public static final KProperty<?>[] kProperties = new KProperty<?>[]{Reflection.property1(new PropertyReference1Impl(UpdateDialog.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0)), Reflection.property1(new PropertyReference1Impl(UpdateDialog.class, "viewModelFactory", "getViewModelFactory()Lcom/elmero/sony_land/ui/activity/MainActivityViewModelFactory;", 0)), Reflection.property1(new PropertyReference1Impl(UpdateDialog.class, "applicationsViewModelFactory", "getApplicationsViewModelFactory()Lcom/elmero/sony_land/ui/fragment/applications/ApplicationsViewModelFactory;", 0))};
+
+    public UpdateDialog() {
+        UpdateDialog updateDialog = this;
+        // Looks up the nearest Kodein container through the fragment's host chain. Values are
+        // resolved when first read, not here, because the dialog is not yet attached.
+        KodeinPropertyDelegateProvider<Object> propertyDelegate = ClosestKt.closestKodein(updateDialog);
+        KProperty<?>[] kPropertyArray = kProperties;
+        this.kodein$delegate = propertyDelegate.provideDelegate(updateDialog, kPropertyArray[0]);
+        // The subclass keeps the generic argument readable at runtime, so Kodein binds by the full
+        // factory type.
+        TypeReference<MainViewModelFactory> viewModelFactoryRef = new MainViewModelFactoryRef();
+        this.viewModelFactory$delegate = KodeinAwareKt.Instance(updateDialog, TypeTokensJVMKt.typeToken(viewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[1]);
+        TypeReference<ApplicationsViewModelFactory> applicationsViewModelFactoryRef = new ApplicationsViewModelFactoryRef();
+        this.applicationsViewModelFactory$delegate = KodeinAwareKt.Instance(updateDialog, TypeTokensJVMKt.typeToken(applicationsViewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[2]);
+    }
+
+    /**
+     * Throws, naming the property, if read before onViewCreated assigns it.
+     */
+    public static final ApplicationsViewModel access$getApplicationsViewModel$p(UpdateDialog updateDialog) {
+        ApplicationsViewModel applicationsViewModel = updateDialog.applicationsViewModel;
+        if (applicationsViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"applicationsViewModel");
+        }
+        return applicationsViewModel;
+    }
+
+    /**
+     * Throws, naming the property, if read before onCreateView assigns it.
+     */
+    public static final ContentBinding access$getBinding$p(UpdateDialog updateDialog) {
+        ContentBinding contentBinding = updateDialog.binding;
+        if (contentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+        }
+        return contentBinding;
+    }
+
+    @Override
+    public Kodein getKodein() {
+        return (Kodein) this.kodein$delegate.getValue();
+    }
+
+    @Override
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
+    }
+
+    @Override
+    public KodeinTrigger getKodeinTrigger() {
+        return null;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // attachToRoot is false because the fragment manager adds the returned view itself.
+        View view = layoutInflater.inflate(com.sonyland.R.layout.dialog_update, viewGroup, false);
+        // n always holds the id being checked, so the exception below names the first missing
+        // child.
+        int n = com.sonyland.R.id.dialog_progress_text;
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, com.sonyland.R.id.dialog_progress_text);
+        if (textView != null) {
+            n = com.sonyland.R.id.dialog_update_cancel;
+            MaterialButton cancelButton = (MaterialButton)ViewBindings.findChildViewById(view, com.sonyland.R.id.dialog_update_cancel);
+            if (cancelButton != null) {
+                n = com.sonyland.R.id.dialog_update_progress;
+                LinearProgressIndicator progressIndicator = (LinearProgressIndicator)ViewBindings.findChildViewById(view, com.sonyland.R.id.dialog_update_progress);
+                if (progressIndicator != null) {
+                    n = com.sonyland.R.id.dialog_update_up;
+                    MaterialButton updateButton = (MaterialButton)ViewBindings.findChildViewById(view, com.sonyland.R.id.dialog_update_up);
+                    if (updateButton != null) {
+                        n = com.sonyland.R.id.textView;
+                        TextView titleView = (TextView)ViewBindings.findChildViewById(view, com.sonyland.R.id.textView);
+                        if (titleView != null) {
+                            n = com.sonyland.R.id.textView2;
+                            TextView messageView = (TextView)ViewBindings.findChildViewById(view, com.sonyland.R.id.textView2);
+                            if (messageView != null) {
+                                this.binding = new ContentBinding((MaterialCardView)view, textView, cancelButton, progressIndicator, updateButton, titleView, messageView);
+                                // Set on both the fragment and any existing dialog, so back press
+                                // and outside touches cannot dismiss it. getDialog() may still be
+                                // null here.
+                                this.setCancelable(false);
+                                Dialog dialog = this.getDialog();
+                                if (dialog != null) {
+                                    dialog.setCancelable(false);
+                                }
+                                ContentBinding contentBinding = this.binding;
+                                if (contentBinding == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+                                }
+                                MaterialCardView materialCardView = (MaterialCardView)contentBinding.root;
+                                return materialCardView;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is absent from dialog_update.
+        String string2 = view.getResources().getResourceName(n);
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(string2));
+        throw nullPointerException;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        FragmentActivity activity = this.requireActivity();
+        MainViewModelFactory viewModelFactory = (MainViewModelFactory) this.viewModelFactory$delegate.getValue();
+        // getCanonicalName() returns null for local and anonymous classes, which cannot form a
+        // key.
+        String canonicalName = MainViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // Same key form as ViewModelProvider.get(Class), so other callers using the default key
+        // get this instance.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        // Scoped to the activity's store, so the instance is shared with the activity and outlives
+        // the dialog.
+        ViewModel objectToStore = new ViewModelProvider(activity.getViewModelStore(), viewModelFactory).get(key, MainViewModel.class);
+        this.mainViewModel = (MainViewModel)objectToStore;
+        ApplicationsViewModelFactory applicationsViewModelFactory = (ApplicationsViewModelFactory) this.applicationsViewModelFactory$delegate.getValue();
+        String applicationsName = ApplicationsViewModel.class.getCanonicalName();
+        if (applicationsName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String applicationsKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + applicationsName;
+        // Scoped to the dialog's own store, so it is cleared when the dialog is destroyed.
+        ViewModel applicationsStored = new ViewModelProvider(this.getViewModelStore(), applicationsViewModelFactory).get(applicationsKey, ApplicationsViewModel.class);
+        this.applicationsViewModel = (ApplicationsViewModel)applicationsStored;
+        Dialog dialog = this.getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Clears the window background so only the card's own shape shows.
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+            }
+        }
+        ContentBinding contentBinding = this.binding;
+        if (contentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+        }
+        ((MaterialButton)contentBinding.dialogUpdateUp).requestFocus();
+        ApplicationsViewModel viewModel = this.applicationsViewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"applicationsViewModel");
+        }
+        DownloadTaskListener listener = new DownloadTaskListener(this);
+        DownloadRepository downloadRepository = viewModel.downloadRepository;
+        Objects.requireNonNull(downloadRepository);
+        // Registers this dialog for download events through the view model's repository.
+        downloadRepository.listeners.add(listener);
+        contentBinding = this.binding;
+        if (contentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+        }
+        ((MaterialButton)contentBinding.dialogUpdateUp).setOnClickListener(new UpdateClickListener(this));
+        contentBinding = this.binding;
+        if (contentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+        }
+        ((MaterialButton)contentBinding.dialogUpdateCancel).setOnClickListener(new CancelClickListener(this));
+        // The collector runs only while the dialog is at least STARTED and suspends otherwise.
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new UpdateStateCollector(this, null));
+    }
+}

@@ -1,0 +1,62 @@
+package deviceinfo
+
+import android.content.Context
+import android.os.Build
+import android.telephony.TelephonyManager
+import android.util.Log
+
+class SystemInfo(private val context: Context) {
+
+    companion object{
+        private const val TAG = "SystemInfo"
+    }
+
+    private var serial: String = ""
+
+    var ready: Boolean = false
+
+    init {
+        val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+    }
+
+    fun readSerial(): String{
+        var serial: String? = ""
+        try {
+            // Try the known serial number system properties one after another
+            val c = Class.forName("android.os.SystemProperties")
+            val get = c.getMethod("get", String::class.java)
+            // A property is read only while the previous result is exactly empty; a null result
+            // ends the chain.
+            serial = get.invoke(c, "gsm.sn1") as String?
+            if (serial == "")
+                serial = get.invoke(c, "ril.serialnumber") as String?
+            if (serial == "")
+                serial = get.invoke(c, "ro.serialno") as String?
+            if (serial == "")
+                serial = get.invoke(c, "sys.serialnumber") as String?
+            if (serial == "")
+                serial = get.invoke(c, "ro.boot.serialno") as String?
+            if (serial == "")
+                serial = get.invoke(c, "ro.kernel.androidboot.serialno") as String?
+
+
+            if (Build.VERSION.SDK_INT in (Build.VERSION_CODES.O..Build.VERSION_CODES.P)) {
+                if (serial == "" || serial?.contains("unknown") == true)
+                    Build.getSerial()
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                if (serial == "") {
+                    Build.SERIAL
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.d(TAG, "serial have exception $e")
+        }
+
+        // Null, or any value containing "unknown", becomes the empty string; after an exception,
+        // the last value read is still used.
+        val result = if (serial == null || serial.contains("unknown")) "" else "$serial"
+        Log.d(TAG, "serial is $result")
+        return result
+    }
+}

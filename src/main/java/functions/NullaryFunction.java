@@ -1,0 +1,11 @@
+package functions;
+
+/**
+ * A function that takes zero arguments.
+ */
+public interface NullaryFunction<R> extends app.functional.FunctionType<R> {
+    /**
+     * Takes no input, so any result comes from the implementation's own state.
+     */
+    R invoke();
+}
