@@ -2,18 +2,22 @@ package deviceinfo
 
 import android.content.Context
 import android.os.Build
+import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.util.Log
 
-class SystemInfo(private val context: Context) {
+class SystemInfo(val context: Context) {
 
     companion object{
         private const val TAG = "SystemInfo"
     }
 
-    private var serial: String = ""
+    var serial: String = ""
 
     var ready: Boolean = false
+
+    /** The id the server binds the number to, sent with the SMS code (see computeDeviceId). */
+    var deviceId: String = ""
 
     init {
         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -42,10 +46,10 @@ class SystemInfo(private val context: Context) {
 
             if (Build.VERSION.SDK_INT in (Build.VERSION_CODES.O..Build.VERSION_CODES.P)) {
                 if (serial == "" || serial?.contains("unknown") == true)
-                    Build.getSerial()
+                    serial = Build.getSerial()
             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 if (serial == "") {
-                    Build.SERIAL
+                    serial = Build.SERIAL
                 }
             }
         } catch (e: Exception) {
@@ -58,5 +62,13 @@ class SystemInfo(private val context: Context) {
         val result = if (serial == null || serial.contains("unknown")) "" else "$serial"
         Log.d(TAG, "serial is $result")
         return result
+    }
+
+    /**
+     * The device's ANDROID_ID, kept in deviceId; empty when the device has none.
+     */
+    fun computeDeviceId(): String {
+        deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        return deviceId
     }
 }

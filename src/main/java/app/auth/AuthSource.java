@@ -1,6 +1,6 @@
 package app.auth;
 
-import l5.h_2;
+import androidx.lifecycle.LiveData;
 
 public interface AuthSource {
 
@@ -11,7 +11,7 @@ public interface AuthSource {
 
     }
 
-    h_2<String> observeToken();
+    LiveData<String> observeToken();
 
     String getToken();
 

@@ -1,7 +1,7 @@
 package app.guide
 
 import androidx.lifecycle.ViewModel
-import app.network.ApiResult
+import com.elmero.sony_land.data.remote.ApiResult
 import app.profile.GuideRepository
 import com.elmero.sony_land.data.database.entity.Guide
 import com.elmero.sony_land.ui.util.LoadState

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.api.ApiInterface
+import com.elmero.sony_land.data.remote.ApiInterface
 import app.data.dao.ApplicationCategoryDao
 import app.data.dao.ApplicationDao
 import com.elmero.sony_land.data.database.entity.ApplicationCategory
@@ -12,6 +12,8 @@ class ApplicationRepository(
     private val applicationDao: ApplicationDao,
     private val applicationCategoryDao: ApplicationCategoryDao,
 ) {
+    val api: ApiInterface get() = apiInterface
+
     suspend fun applications(): List<Applications> {
 
             // Categories with order ≤ 0 are left out and the rest sorted ascending. For example,

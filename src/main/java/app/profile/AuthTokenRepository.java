@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 
 /**
  * Holds the preferences object that ProfileRepository reads and writes directly.
@@ -10,5 +10,10 @@ public final class AuthTokenRepository {
     public AuthTokenRepository(@org.jetbrains.annotations.NotNull
     ApplicationPreferences applicationPreferences) {
         preferences = applicationPreferences;
+    }
+
+    /** The same preferences, under the name CheckUserProfileAction reads. */
+    public ApplicationPreferences getStorage() {
+        return preferences;
     }
 }

@@ -2,12 +2,14 @@ package app.profile
 
 import android.content.Intent
 import android.util.Log
-import app.network.ApiResult
+import com.elmero.sony_land.data.remote.ApiResult
 import app.util.Resource
 import com.elmero.sony_land.data.remote.model.ErrorResponse
 import com.elmero.sony_land.data.remote.model.UserAccountInformation
 
 class CheckUserProfileAction(private val repository: ProfileRepository) {
+    suspend operator fun invoke() = run()
+
     /**
      * Returns Success(true) only when both name and family are non-blank, and only then caches
      * them locally.

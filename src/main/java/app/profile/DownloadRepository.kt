@@ -8,7 +8,8 @@ import com.elmero.sony_land.data.database.entity.Download
 class DownloadRepository  constructor(val downloadDao: DownloadDao,)  {
 
     private val taskFlow=TaskStateFlow<DownloadTask>()
-    private val listeners= mutableListOf<DownloadListener>()
+    val listeners= mutableListOf<DownloadListener>()
+    val tasks= mutableListOf<DownloadTask>()
     interface DownloadListener{
         fun  onProgressChanged(download:Download,percent:Int,eta:String)
         fun onDownloadChanged(download: Download)

@@ -1,7 +1,7 @@
 package app.profile
 
 import android.util.Log
-import app.data.remote.ApiResult
+import com.elmero.sony_land.data.remote.ApiResult
 
 class GetAndSaveApplicationsTask constructor(private val repository: MainDataRepository)  {
    suspend operator  fun invoke(){
@@ -18,7 +18,7 @@ class GetAndSaveApplicationsTask constructor(private val repository: MainDataRep
                val applicationCategories=getApplicationsResponse.value.categories
                repository.applicationCategoryDao.insertAll(applicationCategories)
            }
-           is ApiResult.Failure ->{
+           is ApiResult.ApiFailure ->{
                Log.d("APPLICATION_","error!! ${getApplicationsResponse.value}")
 
            }

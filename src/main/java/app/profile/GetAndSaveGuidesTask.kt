@@ -1,6 +1,6 @@
 package app.profile
 
-import app.data.remote.ApiResult
+import com.elmero.sony_land.data.remote.ApiResult
 
 class GetAndSaveGuidesTask constructor(private val repository: MainDataRepository){
     suspend operator fun invoke (){

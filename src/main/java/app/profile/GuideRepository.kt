@@ -2,7 +2,7 @@ package app.profile
 
 import app.data.dao.RalviDorDao
 import app.data.dao.GuideDao
-import app.data.remote.ApiInterface
+import com.elmero.sony_land.data.remote.ApiInterface
 import com.elmero.sony_land.data.database.entity.RalviDor
 
 class GuideRepository constructor(
@@ -11,6 +11,9 @@ class GuideRepository constructor(
 
 )
 {
+    val remoteDataSource: ApiInterface get() = apiInterface
+    val localDataSource: RalviDorDao get() = ralviDorDao
+
     private class RalviDorComparator : Comparator<RalviDor> {
         override fun compare(a: RalviDor, b: RalviDor): Int = compareValues(a.order,b.order)
     }

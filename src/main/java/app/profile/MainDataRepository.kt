@@ -11,9 +11,9 @@ import app.data.dao.GuideDao
 import app.data.dao.NewsDao
 import app.data.dao.ProductCategoryDao
 import app.data.dao.ProductDao
-import app.data.network.ApiResult
+import com.elmero.sony_land.data.remote.ApiResult
 import app.data.preferences.ApplicationPreferences
-import app.data.remote.ApiInterface
+import com.elmero.sony_land.data.remote.ApiInterface
 import com.elmero.sony_land.data.database.entity.DateTime
 import com.elmero.sony_land.data.remote.model.SplashResponse
 import kotlinx.coroutines.Dispatchers
@@ -28,10 +28,10 @@ class MainDataRepository(
     private val dateTimeDao: DateTimeDao,
     private val newsDao: NewsDao,
     private val productDao: ProductDao,
-    private val applicationDao: ApplicationDao,
-    private val applicationCategoryDao: ApplicationCategoryDao,
-    private val guideDao: GuideDao,
-    private val ralviDorDao: RalviDorDao,
+    val applicationDao: ApplicationDao,
+    val applicationCategoryDao: ApplicationCategoryDao,
+    val guideDao: GuideDao,
+    val ralviDorDao: RalviDorDao,
     private val contactInformationDao: ContactInformationDao,
     private val productCategoryDao: ProductCategoryDao,
     private val bannerDao: BannerDao,
@@ -138,6 +138,12 @@ class MainDataRepository(
 
         return@withContext job
     }
+
+    suspend fun load(): Boolean = getSplashData()
+
+    suspend fun isRegistered(): Boolean = getSplashData()
+
+    suspend fun loadSplashData(): Boolean = getSplashData()
 
     /**
      * This throws if the table is empty, so it needs an earlier successful getSplashData.

@@ -9,7 +9,7 @@ import com.elmero.sony_land.data.remote.ApiInterface
 class ProductRepository(
     private val productDao: ProductDao,
     private val productCategoryDao: ProductCategoryDao,
-    private val apiInterface: ApiInterface
+    val apiInterface: ApiInterface
 ) {
 
     /**

@@ -2,16 +2,19 @@ package app.profile;
 
 import android.app.Application;
 
-import app.api.ApiInterface;
+import com.elmero.sony_land.data.remote.ApiInterface;
 import app.model.Account;
 import deviceinfo.KeyValueStorage;
 import deviceinfo.SystemInfo;
+import java.util.Calendar;
 
 public final class ProfileRepository {
     public final ApiInterface apiInterface;
     public final AuthTokenRepository authTokenRepository;
     public final Application application;
     public final SystemInfo systemInfo;
+    /** The server's clock, set by UpdateUserInfoAction. */
+    public Calendar serverTime;
 
     public ProfileRepository(ApiInterface apiInterface, AuthTokenRepository authTokenRepository, Application application, SystemInfo systemInfo) {
         this.apiInterface = apiInterface;
@@ -47,5 +50,10 @@ public final class ProfileRepository {
         String accountNumber = '0' + number;
         Account account = new Account(name, family, accountNumber);
         return account;
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public Account getAccount() {
+        return getProfile();
     }
 }

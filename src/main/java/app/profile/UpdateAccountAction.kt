@@ -1,6 +1,6 @@
 package app.profile
 
-import app.network.ApiResult
+import com.elmero.sony_land.data.remote.ApiResult
 
 class UpdateAccountAction(
     private val repository: ProfileRepository,

@@ -1,7 +1,7 @@
 package app.profile
 
 import android.util.Log
-import app.network.ApiResult
+import com.elmero.sony_land.data.remote.ApiResult
 import com.elmero.sony_land.data.remote.model.UserAccountInformation
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -5,7 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import com.elmero.sony_land.ui.fragment.registerAccountInformation.RegisterAccountInformationFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import results.ApiResult
+import com.elmero.sony_land.data.remote.ApiResult
+import app.profile.updateAccountInformation
 
 class UserInformationSender(private val fragment: RegisterAccountInformationFragment) {
 

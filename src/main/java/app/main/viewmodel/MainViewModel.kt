@@ -4,7 +4,9 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import app.profile.MainDataRepository
 import app.profile.ProfileRepository
-import preferences.ApplicationPreferences
+import app.profile.sendDeviceSerial
+import app.profile.updateUserInfo
+import app.data.preferences.ApplicationPreferences
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.product.ui
 
 import androidx.lifecycle.ViewModel
-import app.net.ApiResult
+import com.elmero.sony_land.data.remote.ApiResult
 import app.profile.ProductRepository
 import com.elmero.sony_land.data.database.entity.Product
 import com.elmero.sony_land.ui.util.LoadState

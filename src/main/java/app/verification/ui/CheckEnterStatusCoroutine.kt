@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.elmero.sony_land.ui.fragment.verificationCode.VerificationCodeFragment
 import com.sonyland.R
-import data.Resource
+import app.util.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

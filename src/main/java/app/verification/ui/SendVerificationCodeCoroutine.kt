@@ -6,7 +6,7 @@ import com.elmero.sony_land.ui.util.LoadState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.ApiResult
+import com.elmero.sony_land.data.remote.ApiResult
 import app.profile.VerifySmsCoroutine
 
 class SendVerificationCodeCoroutine (private val fragment: VerificationCodeFragment){

@@ -2,7 +2,7 @@ package com.elmero.sony_land;
 
 import java.util.Objects;
 
-import api.ApiInterface;
+import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
 import checks.NullChecks;
 import collections.CollectionExtensions;

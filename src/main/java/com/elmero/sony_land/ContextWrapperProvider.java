@@ -6,7 +6,7 @@ import bindings.BindingReceiver;
 import checks.NullChecks;
 import functions.UnaryFunction;
 import lambdas.BaseLambda;
-import preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 
 /**
  * Creates ApplicationPreferences from the application context reached through owner. It keeps

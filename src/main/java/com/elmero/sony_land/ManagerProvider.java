@@ -1,6 +1,6 @@
 package com.elmero.sony_land;
 
-import api.ApiInterface;
+import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
 import checks.NullChecks;
 import app.data.dao.ApplicationCategoryDao;

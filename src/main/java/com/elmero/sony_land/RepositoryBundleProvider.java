@@ -1,6 +1,6 @@
 package com.elmero.sony_land;
 
-import api.UserInformationApi;
+import app.api.UserInformationApi;
 import bindings.BindingReceiver;
 import checks.NullChecks;
 import deviceinfo.SystemInfo;

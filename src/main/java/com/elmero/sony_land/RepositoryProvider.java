@@ -7,7 +7,7 @@ import injection.DirectInjector;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 import reflection.PropertyReference;
 import app.profile.AuthTokenRepository;
 

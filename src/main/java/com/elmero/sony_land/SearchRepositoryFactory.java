@@ -11,7 +11,7 @@ import injection.TypeTokens;
 
 import lambdas.LambdaBase;
 
-import preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 
 import profile.ProfileViewModelFactory;
 

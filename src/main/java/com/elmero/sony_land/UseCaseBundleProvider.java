@@ -1,6 +1,6 @@
 package com.elmero.sony_land;
 
-import api.ApiInterface;
+import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
 import checks.NullChecks;
 import app.data.dao.ApplicationCategoryDao;
@@ -18,7 +18,7 @@ import injection.DirectInjector;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 import reflection.PropertyReference;
 import app.profile.DownloadRepository;
 import repository.MainDataRepository;

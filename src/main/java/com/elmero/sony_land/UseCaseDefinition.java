@@ -1,7 +1,7 @@
 package com.elmero.sony_land;
 
 import di.ApplicationPreferencesRef;
-import preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 import splash.SplashUseCase;
 
 public final class UseCaseDefinition extends db.j_2 implements cb.l_2 {

@@ -2,7 +2,7 @@ package com.elmero.sony_land;
 
 import android.app.Application;
 
-import api.ApiInterface;
+import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
 import checks.NullChecks;
 import deviceinfo.SystemInfo;

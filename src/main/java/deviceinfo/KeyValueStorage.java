@@ -1,0 +1,8 @@
+package deviceinfo;
+
+/**
+ * A store of string values by key (ApplicationPreferences).
+ */
+public interface KeyValueStorage {
+    void putString(String key, String value);
+}
