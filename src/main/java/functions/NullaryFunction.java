@@ -3,7 +3,7 @@ package functions;
 /**
  * A function that takes zero arguments.
  */
-public interface NullaryFunction<R> extends app.functional.FunctionType<R> {
+public interface NullaryFunction<R> extends kotlin.Function<R> {
     /**
      * Takes no input, so any result comes from the implementation's own state.
      */

@@ -1,16 +1,17 @@
 package moduletree
 
-import moduletree.e0_2
-import moduletree.l_2
-import moduletree.o_2
-import moduletree.v_2
+import org.kodein.di.Kodein
+import org.kodein.di.KodeinAware
+import org.kodein.di.KodeinContext
+import org.kodein.di.KodeinProperty
+import org.kodein.di.TT
 import org.kodein.di.TypeToken
 
-fun <T> o_2.createProvider(type: TypeToken<out T>, tag: Any?): v_2<T> {
+fun <T : Any> KodeinAware.createProvider(type: TypeToken<out T>, tag: Any?): KodeinProperty<T> {
     // Runs once when the provider is made; the lambda's lookup runs on every call.
-    k()
-    return v_2 { receiver: Any? ->
+    kodeinTrigger
+    return KodeinProperty(kodeinTrigger, kodeinContext) { receiver: KodeinContext<*>, _: String ->
         @Suppress("UNCHECKED_CAST")
-        f().i().a(l_2.c_2(m().a as TypeToken<in Any?>, e0_2.a, type, null), m().b, receiver).e()
+        kodein.container.provider(Kodein.Key(kodeinContext.type as TypeToken<in Any?>, TT(Unit::class.java), type, null), kodeinContext.value).invoke()
     }
 }

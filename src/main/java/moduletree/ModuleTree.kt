@@ -1,23 +1,30 @@
 package moduletree
 
-import moduletree.b_2
-import moduletree.c_2
-import moduletree.d_2
-import moduletree.u_2
+import org.kodein.di.KodeinDefinition
 
-fun Map<String, List<u_2>>.dump(
+fun Map<String, List<KodeinDefinition<*, *, *>>>.dump(
     style: Boolean = false,
     indent: Int = 8,
 ): String {
-    val writer = d_2(b_2.g, c_2.g, style)
+    val writer = { sb: StringBuilder, ident: Int, entries: List<Map.Entry<String, List<KodeinDefinition<*, *, *>>>> ->
+        for (entry in entries) {
+            sb.append(" ".repeat(ident) + entry.key + " with " + entry.value.first().binding.description)
+            if (style) {
+                for (definition in entry.value.subList(1, entry.value.size)) {
+                    sb.append(" ".repeat(entry.key.length - 4) + "overrides " + definition.binding.description)
+                }
+            }
+            sb.append("\n")
+        }
+    }
 
 
 //Group the entries by the module of their first definition
 
-    val byParentModule = LinkedHashMap<String?, MutableList<Map.Entry<String, List<u_2>>>>()
+    val byParentModule = LinkedHashMap<String?, MutableList<Map.Entry<String, List<KodeinDefinition<*, *, *>>>>>()
     for (moduleDeps in entries) {
         // first() throws on an empty definition list.
-        val parentModule = moduleDeps.value.first().b
+        val parentModule = moduleDeps.value.first().fromModule
         val child = byParentModule.getOrPut(parentModule) { mutableListOf() }
         child.add(moduleDeps)
     }
@@ -27,7 +34,7 @@ fun Map<String, List<u_2>>.dump(
     val notSorted = byParentModule[null]
 //Entries without a module are written first, outside any module block
     if (notSorted != null) {
-        writer.a(result, indent, notSorted)
+        writer(result, indent, notSorted)
     }
 
 //Print the tree for each root
@@ -35,7 +42,7 @@ fun Map<String, List<u_2>>.dump(
         result.append("" +
                 " ".repeat(indent) + "module $rootName {\n")
         // The non-null assertion holds because rootName comes from this map's keys.
-        writer.a(result, indent + 4, byParentModule[rootName]!!)
+        writer(result, indent + 4, byParentModule[rootName]!!)
         result.append(" ".repeat(indent) + "}\n")
     }
     return result.toString()

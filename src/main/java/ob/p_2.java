@@ -4,16 +4,20 @@ import app.flow.StateFlowFactory;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import ua.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class p_2 extends pb.d_2 {
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
+
+public final class p_2 extends AbstractSharedFlowSlot {
 
     public static final AtomicReferenceFieldUpdater STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(p_2.class, Object.class, "_state");
     public volatile Object _state = null;
 
     @Override
-    public boolean a(Object allocator) {
-        n_2 flow = (n_2) allocator;
+    public boolean allocateLocked(Object allocator) {
+        MutableStateFlow flow = (MutableStateFlow) allocator;
         boolean acquired;
         // A slot can be taken only while its state is null; taking it sets NONE.
         if (_state != null) {
@@ -25,10 +29,10 @@ public final class p_2 extends pb.d_2 {
         return acquired;
     }
 
-    public Continuation[] b(Object allocator) {
-        n_2 flow = (n_2) allocator;
-        // Freeing clears the state so the slot can be taken again, and returns pb.c_2.a.
+    public Continuation[] freeLocked(Object allocator) {
+        MutableStateFlow flow = (MutableStateFlow) allocator;
+        // Freeing clears the state so the slot can be taken again, and returns EMPTY_RESUMES.
         _state = null;
-        return pb.c_2.a;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
     }
 }

@@ -52,12 +52,12 @@ object BindingListeners {
 
             // Every emitted value is reported to the binding as a change of its field.
             job = owner.lifecycleScope.launchWhenStarted {
-                // Collection is suspended while the owner is below STARTED. The binding is passed
-                // the listener's target, not the emitted value.
+                // Collection is suspended while the owner is below STARTED. The binding rebinds
+                // its fields; the emitted value is not passed.
                 flow.collect {
                     val binding = listener.binding
                     if (binding != null) {
-                        binding.handleFieldChange(listener.localFieldId, listener.target, 0)
+                        binding.invalidateAll()
                     }
                 }
             }

@@ -1,10 +1,10 @@
 package app.flow;
 
-import app.functional.Unit;
+import kotlin.Unit;
 
-import ua.Continuation;
+import kotlin.coroutines.Continuation;
 
-import va.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each inner flow is collected fully before the next outer value arrives.

@@ -1,14 +1,14 @@
 package app.flow;
 
-import lb.s0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import ua.Continuation;
+import kotlin.coroutines.Continuation;
 
-import wa.DebugMetadata;
-import wa.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 182, m = "first")
-public final class FirstContinuation extends c_2 {
+public final class FirstContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -20,10 +20,10 @@ public final class FirstContinuation extends c_2 {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Only the top bit of label is set; ORing keeps the lower state bits intact.
         label |= 0x80000000;
-        return s0_2.i(null, this);
+        return FlowKt.first(null, this);
     }
 }

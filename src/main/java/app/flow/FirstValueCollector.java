@@ -1,24 +1,24 @@
 package app.flow;
 
-import db.r_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
-import pb.a_2;
-
-import ua.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 public final class FirstValueCollector implements FlowCollector<Object> {
 
-    public final r_2 holder;
+    public final Ref.ObjectRef holder;
 
-    public FirstValueCollector(r_2 holder) {
+    public FirstValueCollector(Ref.ObjectRef holder) {
         this.holder = holder;
     }
 
     @Override
     public Object emit(Object value, Continuation continuation) {
         // The value is stored before throwing, so the holder keeps it after collection aborts.
-        this.holder.a = value;
+        this.holder.element = value;
         // Aborts the collection once the first value has been stored
-        throw new a_2(this);
+        throw new AbortFlowException(this);
     }
 }

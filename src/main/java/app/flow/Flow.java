@@ -1,8 +1,8 @@
 package app.flow;
 
-import app.functional.Unit;
+import kotlin.Unit;
 
-import ua.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source that pushes its values into the given collector; collect may suspend.

@@ -1,8 +1,8 @@
 package app.flow;
 
-import app.functional.Unit;
+import kotlin.Unit;
 
-import ua.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receiver of flow values; emit may suspend until the value is handled.

@@ -1,10 +1,10 @@
 package app.flow;
 
-import app.functional.Unit;
+import kotlin.Unit;
 
-import ua.Continuation;
+import kotlin.coroutines.Continuation;
 
-import va.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flattens a flow of flows, collecting each inner flow in turn.

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.flow.m_2;
+import ob.m_2;
 
 /**
  * Flow that also acts as a collector and exposes a settable current value.

@@ -1,16 +1,17 @@
 package app.flow;
 
-import app.flow.n_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateFlowFactory {
-    public static final o7.c_2 NONE = new o7.c_2("NONE");
-    public static final o7.c_2 PENDING = new o7.c_2("PENDING");
+    public static final kotlinx.coroutines.internal.Symbol NONE = new kotlinx.coroutines.internal.Symbol("NONE");
+    public static final kotlinx.coroutines.internal.Symbol PENDING = new kotlinx.coroutines.internal.Symbol("PENDING");
 
     public static final <T> MutableStateFlow<T> createStateFlow(T value) {
-        // A null initial value is stored as pb.o_2.a rather than null.
+        // A null initial value is stored as NullSurrogateKt.NULL rather than null.
         if (value == null) {
-            value = (T) pb.o_2.a;
+            value = (T) kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
         }
-        return new n_2(value);
+        return StateFlowKt.MutableStateFlow(value);
     }
 }

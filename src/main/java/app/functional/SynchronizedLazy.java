@@ -3,9 +3,11 @@ package app.functional;
 import java.io.Serializable;
 
 import functions.NullaryFunction;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
+public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
 
     public NullaryFunction<? extends T> initializer;
 
@@ -15,14 +17,14 @@ public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
 
     public String toString() {
         // getValue is called only after initialization, so toString never runs the initializer.
-        return this.value != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
     @Override
     public T getValue() {
         T t;
         Object obj = this.value;
-        UninitializedValue uninitialized = UninitializedValue.INSTANCE;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         // The fast path reads the volatile field once and takes no lock.
         if (obj != uninitialized) {
             return (T) obj;
@@ -43,10 +45,15 @@ public final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
         return t;
     }
 
+    @Override
+    public boolean isInitialized() {
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
     // The lock argument and the flags are ignored; the instance itself is the monitor
     public SynchronizedLazy(NullaryFunction initializer, Object lock, int i) {
         this.initializer = initializer;
-        this.value = UninitializedValue.INSTANCE;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 }

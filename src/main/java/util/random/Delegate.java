@@ -1,6 +1,6 @@
 package util.random;
 
-import db.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,14 +14,14 @@ public abstract class Delegate {
      * compute would recurse forever.
      */
     @NotNull
-    public static final Delegate instance = xa.b_2.a.b();
+    public static final Delegate instance = new RandomProvider();
 
 
     /**
      * Implementation of {@link Delegate} that forwards to {@link Delegate#instance}.
      */
     public static final class Fallback extends Delegate {
-        public Fallback(f_2 marker) {
+        public Fallback(DefaultConstructorMarker marker) {
         }
 
         @Override

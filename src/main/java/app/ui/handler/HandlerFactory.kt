@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 internal object HandlerFactory {
 
@@ -13,8 +15,8 @@ internal object HandlerFactory {
 
     init {
         // Builds the main-looper dispatcher; any failure leaves it null.
-        val mainDispatcher: LooperDispatcher? = runCatching<LooperDispatcher> {
-            LooperContext(createHandler(Looper.getMainLooper(), true), null, false)
+        val mainDispatcher: HandlerDispatcher? = runCatching<HandlerDispatcher> {
+            createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher(null)
         }.getOrNull()
     }
 

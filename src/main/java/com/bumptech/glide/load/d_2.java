@@ -4,9 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import pools.BytePool;
-
-import streams.PooledBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class d_2 {
 
@@ -15,7 +14,7 @@ public final class d_2 {
      * null stream, an empty list, or when no parser answers.
      */
     public static int a(
-            List<ImageHeaderParser> parsers, InputStream is, BytePool byteArrayPool)
+            List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool)
             throws IOException {
         if (is == null) {
             return -1;
@@ -24,7 +23,7 @@ public final class d_2 {
         // Every parser is rewound to the mark, so a stream without mark support is wrapped in a
         // pooled buffered stream first.
         if (!is.markSupported()) {
-            is = new PooledBufferedInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // Each parser may read up to 5 MB before the stream is reset.
@@ -37,7 +36,7 @@ public final class d_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                int type = parser.b(is, byteArrayPool);
+                int type = parser.getOrientation(is, byteArrayPool);
                 if (type != -1) {
                     return type;
                 }
@@ -55,13 +54,13 @@ public final class d_2 {
      * list.
      */
     public static ImageHeaderParser.ImageType b(
-            List<ImageHeaderParser> parsers, InputStream is, BytePool byteArrayPool) throws IOException {
+            List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!is.markSupported()) {
-            is = new PooledBufferedInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // Each parser may read up to 5 MB before the stream is reset.
@@ -72,7 +71,7 @@ public final class d_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                ImageHeaderParser.ImageType type = parser.c(is);
+                ImageHeaderParser.ImageType type = parser.getType(is);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }

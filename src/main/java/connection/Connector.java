@@ -1,0 +1,8 @@
+package connection;
+
+import storage.Store;
+
+public class Connector {
+    public Connector(Store store) {
+    }
+}

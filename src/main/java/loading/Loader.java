@@ -1,0 +1,8 @@
+package loading;
+
+import storage.Store;
+
+public class Loader {
+    public Loader(Store store) {
+    }
+}

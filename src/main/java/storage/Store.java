@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * The store AppComponents builds first and hands to Loader and Connector.
+ */
+public class Store {
+}
