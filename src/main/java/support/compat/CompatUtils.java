@@ -9,32 +9,29 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.appcompat.widget.i1_2;
+import androidx.appcompat.widget.WithHint;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.c_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.Closeable;
 import java.io.IOException;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import lb.b0_2;
-import lb.d0_2;
-import lb.m0_2;
-import lb.n1_2;
-import lb.v1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import qb.l_2;
-
-import sa.n_2;
-
-import w0.f_2;
-import w0.g_2;
-import w0.j_2;
-import w0.t_2;
 
 public class CompatUtils {
 
@@ -109,63 +106,36 @@ public class CompatUtils {
     }
 
     @NotNull
-    public static f_2 getLifecycleScope(@NotNull j_2 getLifecycleScope) {
+    public static LifecycleCoroutineScope getLifecycleScope(@NotNull LifecycleOwner getLifecycleScope) {
         Intrinsics.checkNotNullParameter(getLifecycleScope, "$this$lifecycleScope");
-        c_2 lifecycle = getLifecycleScope.a();
+        Lifecycle lifecycle = getLifecycleScope.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Retries compare-and-set so that all concurrent callers end up with the one scope stored
         // on the lifecycle. A thread that loses the race discards its own scope and rereads.
         while (true) {
-            LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
+            LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) lifecycle.getInternalScopeRef().get();
             if (existing != null) {
                 return existing;
             }
-            v1_2 job = new v1_2(null);
-            b0_2 dispatcher = m0_2.a;
-            n1_2 mainDispatcher = l_2.a;
-            ua.f_2 context = ua.f_2.a_2.a_3.d(job, mainDispatcher.B0());
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(job, mainDispatcher.getImmediate());
             LifecycleCoroutineScopeImpl newScope = new LifecycleCoroutineScopeImpl(lifecycle, context);
-            if (lifecycle.a_5.compareAndSet(null, newScope)) {
+            if (lifecycle.getInternalScopeRef().compareAndSet(null, newScope)) {
                 // Only the thread whose scope was stored runs this launch, so it happens once per
                 // lifecycle.
-                n_2.v(newScope, mainDispatcher.B0(), 0, new g_2(newScope, null), 2, null);
+                newScope.register();
                 return newScope;
             }
         }
     }
 
     @NotNull
-    public static d0_2 getViewModelScope(@NotNull t_2 getViewModelScope) {
-        d0_2 existingScope = (d0_2) getViewModelScope.a("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-        if (existingScope != null) {
-            return existingScope;
-        }
-        v1_2 job = new v1_2(null);
-        b0_2 dispatcher = m0_2.a;
-        ua.f_2 context = ua.f_2.a_2.a_3.d(job, l_2.a.B0());
-        Object scope = new w0.a_2(context);
-        Object previous;
-        // The check and put happen under the map's lock, so only one scope is stored. A racing
-        // caller drops its own scope and returns the stored one.
-        synchronized (getViewModelScope.a_5) {
-            previous = getViewModelScope.a_5.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            if (previous == null) {
-                getViewModelScope.a_5.put("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", scope);
-            }
-        }
-        if (previous != null) {
-            scope = previous;
-        }
-        // When getViewModelScope.b is true, a Closeable scope is closed before it is returned. An
-        // IOException is rethrown unchecked.
-        if (getViewModelScope.b && scope instanceof Closeable) {
-            try {
-                ((Closeable) scope).close();
-            } catch (IOException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        return (d0_2) scope;
+    public static CoroutineScope getViewModelScope(@NotNull ViewModel getViewModelScope) {
+        // The tag map, its lock and the cleared flag are private to ViewModel, so the library's own
+        // viewModelScope does the lookup, the store and the close.
+        return ViewModelKt.getViewModelScope(getViewModelScope);
     }
 
     public static int requireNonNegative(int value) {
@@ -205,8 +175,8 @@ public class CompatUtils {
             ViewParent parent = view.getParent();
             // Walks up the ancestors, stopping at the first parent that is not a View.
             while (parent instanceof View) {
-                if (parent instanceof i1_2) {
-                    editorInfo.hintText = ((i1_2) parent).a();
+                if (parent instanceof WithHint) {
+                    editorInfo.hintText = ((WithHint) parent).getHint();
                     break;
                 }
                 parent = parent.getParent();
