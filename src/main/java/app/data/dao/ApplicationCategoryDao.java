@@ -1,5 +1,9 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
 import com.elmero.sony_land.data.database.entity.ApplicationCategory;
 
 import java.util.List;
@@ -8,14 +12,14 @@ import relation.ApplicationCategoryWithApplications;
 
 public interface ApplicationCategoryDao {
 
-    Object insertAll(List<ApplicationCategory> applicationCategories, ua.d_2<? super ra.j_2> continuation);
+    Object insertAll(List<ApplicationCategory> applicationCategories, Continuation<? super Unit> continuation);
 
-    Object deleteAll(ua.d_2<? super ra.j_2> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
     /**
      * Emits the category list as a stream; getAll below returns one snapshot instead.
      */
-    ob.b_2<List<ApplicationCategory>> observeAll();
+    Flow<List<ApplicationCategory>> observeAll();
 
     /**
      * Takes no continuation and returns the list directly, so the query runs on whichever thread
@@ -23,5 +27,5 @@ public interface ApplicationCategoryDao {
      */
     List<ApplicationCategory> getAll();
 
-    Object getCategoryWithApplications(int id, ua.d_2<? super List<ApplicationCategoryWithApplications>> continuation);
+    Object getCategoryWithApplications(int id, Continuation<? super List<ApplicationCategoryWithApplications>> continuation);
 }

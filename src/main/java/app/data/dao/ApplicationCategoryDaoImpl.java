@@ -1,5 +1,17 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.collection.ArrayMap;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -8,8 +20,8 @@ import com.elmero.sony_land.data.database.entity.ApplicationCategory;
 
 import converter.Converters;
 
-import db.flow.w_2;
-import db.flow.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,19 +36,19 @@ import relation.ApplicationCategoryWithApplications;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ApplicationCategoryDaoImpl implements ApplicationCategoryDao {
-  public final d1.u_2 database;
+  public final RoomDatabase database;
 
-  public final d1.m_2 insertionAdapter;
+  public final EntityInsertionAdapter insertionAdapter;
 
   public final Converters converters = new Converters();
 
-  public final y_2 deleteAllStatement;
+  public final SharedSQLiteStatement deleteAllStatement;
 
-  public ApplicationCategoryDaoImpl(d1.u_2 __db) {
+  public ApplicationCategoryDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new d1.m_2(__db, 1) {
+    this.insertionAdapter = new EntityInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE makes a row that hits a constraint conflict replace the stored row instead of
         // failing the batch. Bind indexes in e() must follow this column order: title 1 through id
         // 5.
@@ -44,32 +56,32 @@ public final class ApplicationCategoryDaoImpl implements ApplicationCategoryDao 
       }
 
       @Override
-      public void e(h1.e_2 stmt, Object item) {
+      public void bind(SupportSQLiteStatement stmt, Object item) {
         ApplicationCategory value = (ApplicationCategory) item;
         // Null strings are bound as SQL NULL; order and id are primitives and are always bound as
         // numbers.
         if (value.getTitle() == null) {
-          stmt.E(1);
+          stmt.bindNull(1);
         } else {
-          stmt.s(1, value.getTitle());
+          stmt.bindString(1, value.getTitle());
         }
         if (value.getDescription() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.getDescription());
+          stmt.bindString(2, value.getDescription());
         }
         if (value.getImage() == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s(3, value.getImage());
+          stmt.bindString(3, value.getImage());
         }
-        stmt.b0(4, value.getOrder());
-        stmt.b0(5, value.getId());
+        stmt.bindLong(4, value.getOrder());
+        stmt.bindLong(5, value.getId());
       }
     };
-    this.deleteAllStatement = new y_2(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM application_category";
         return _query;
       }
@@ -78,75 +90,73 @@ public final class ApplicationCategoryDaoImpl implements ApplicationCategoryDao 
 
   @Override
   public Object insertAll(final List<ApplicationCategory> applicationCategories,
-      ua.d_2<? super ra.j_2> continuation) {
-    return d1.j_2.c(database, true, new Callable<ra.j_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public ra.j_2 call() throws Exception {
+      public Unit call() throws Exception {
         // begin transaction
-        database.a();
+        database.assertNotMainThread();
         // m() is reached only after every row is written; j() runs in finally on every path,
         // including when insertion throws partway through the list.
-        database.i();
+        database.beginTransaction();
         try {
-          insertionAdapter.f(applicationCategories);
-          database.m();
-          return ra.j_2.a;
+          insertionAdapter.insert(applicationCategories);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteAll(ua.d_2<? super ra.j_2> continuation) {
-    return d1.j_2.c(database, true, new Callable<ra.j_2>() {
+  public Object deleteAll(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public ra.j_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is taken before the transaction starts, so both the failure path and the
         // success path below must hand it back.
-        final h1.e_2 _stmt = deleteAllStatement.a();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         // begin transaction
-        database.a();
-        database.i();
-        final ra.j_2 _result;
+        database.assertNotMainThread();
+        database.beginTransaction();
+        final Unit _result;
         try {
-          _stmt.x();
-          database.m();
-          _result = ra.j_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          _result = Unit.INSTANCE;
         } catch (Throwable _throwable) {
           // On failure j() runs before the statement is handed to d(), and the original throwable
           // is rethrown unchanged.
-          database.j();
-          deleteAllStatement.d(_stmt);
+          database.endTransaction();
+          deleteAllStatement.release(_stmt);
           throw _throwable;
         }
-        database.j();
+        database.endTransaction();
         // release the shared statement
-        if (_stmt == deleteAllStatement.c) {
-          deleteAllStatement.a.set(false);
-        }
+        deleteAllStatement.release(_stmt);
         return _result;
       }
     }, continuation);
   }
 
   @Override
-  public ob.b_2<List<ApplicationCategory>> observeAll() {
+  public Flow<List<ApplicationCategory>> observeAll() {
     final String _sql = "SELECT * FROM application_category";
-    final w_2 _statement = w_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement is built once here and reused by every run of the callable, so it is released
     // in finalize rather than after each query, unlike getAll.
-    return d1.j_2.a(database, false, new String[]{"application_category"}, new Callable<List<ApplicationCategory>>() {
+    return CoroutinesRoom.createFlow(database, false, new String[]{"application_category"}, new Callable<List<ApplicationCategory>>() {
       @Override
       public List<ApplicationCategory> call() throws Exception {
-        final Cursor _cursor = f1.c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfTitle = f1.b_2.b(_cursor, "title");
-          final int _cursorIndexOfDescription = f1.b_2.b(_cursor, "description");
-          final int _cursorIndexOfImage = f1.b_2.b(_cursor, "image");
-          final int _cursorIndexOfOrder = f1.b_2.b(_cursor, "order");
-          final int _cursorIndexOfId = f1.b_2.b(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // Presized from the row count; an empty table gives an empty list, never null.
           final List<ApplicationCategory> _result = new ArrayList<ApplicationCategory>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -185,7 +195,7 @@ public final class ApplicationCategoryDaoImpl implements ApplicationCategoryDao 
 
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -193,15 +203,15 @@ public final class ApplicationCategoryDaoImpl implements ApplicationCategoryDao 
   @Override
   public List<ApplicationCategory> getAll() {
     final String _sql = "SELECT * FROM application_category";
-    final w_2 _statement = w_2.b(_sql, 0);
-    database.b();
-    final Cursor _cursor = f1.c_2.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfTitle = f1.b_2.b(_cursor, "title");
-      final int _cursorIndexOfDescription = f1.b_2.b(_cursor, "description");
-      final int _cursorIndexOfImage = f1.b_2.b(_cursor, "image");
-      final int _cursorIndexOfOrder = f1.b_2.b(_cursor, "order");
-      final int _cursorIndexOfId = f1.b_2.b(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<ApplicationCategory> _result = new ArrayList<ApplicationCategory>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ApplicationCategory _item;
@@ -234,37 +244,37 @@ public final class ApplicationCategoryDaoImpl implements ApplicationCategoryDao 
     } finally {
       _cursor.close();
       // Here the statement is local to one call, so it is released right after the cursor closes.
-      _statement.o();
+      _statement.release();
     }
   }
 
   @Override
   public Object getCategoryWithApplications(final int id,
-      ua.d_2<? super List<ApplicationCategoryWithApplications>> continuation) {
+      Continuation<? super List<ApplicationCategoryWithApplications>> continuation) {
     final String _sql = "SELECT * FROM application_category WHERE id = ?";
-    final w_2 _statement = w_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The category query and every application query in loadApplications run between i() and j(),
     // inside the same transaction.
-    return d1.j_2.b(database, true, _cancellationSignal, new Callable<List<ApplicationCategoryWithApplications>>() {
+    return CoroutinesRoom.execute(database, true, _cancellationSignal, new Callable<List<ApplicationCategoryWithApplications>>() {
       @Override
       public List<ApplicationCategoryWithApplications> call() throws Exception {
         // begin transaction
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-          final Cursor _cursor = f1.c_2.a(database, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, true, null);
           try {
-            final int _cursorIndexOfTitle = f1.b_2.b(_cursor, "title");
-            final int _cursorIndexOfDescription = f1.b_2.b(_cursor, "description");
-            final int _cursorIndexOfImage = f1.b_2.b(_cursor, "image");
-            final int _cursorIndexOfOrder = f1.b_2.b(_cursor, "order");
-            final int _cursorIndexOfId = f1.b_2.b(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // Keyed by the category id as text. Duplicate ids share one entry, so matching rows
             // share one list.
-            final r.a_2<String, ArrayList<Application>> _collectionApplication = new r.a_2<String, ArrayList<Application>>();
+            final ArrayMap<String, ArrayList<Application>> _collectionApplication = new ArrayMap<String, ArrayList<Application>>();
             while (_cursor.moveToNext()) {
               // The id is read as a string so it can match application_category_id, which
               // Application stores as text.
@@ -321,14 +331,14 @@ public final class ApplicationCategoryDaoImpl implements ApplicationCategoryDao 
               _item = new ApplicationCategoryWithApplications(_tmpApplicationCategory, _tmpApplicationsCollection);
               _result.add(_item);
             }
-            database.m();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
           }
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -336,24 +346,24 @@ public final class ApplicationCategoryDaoImpl implements ApplicationCategoryDao 
 
   // Fills the list for each category id key with the application rows whose
   // application_category_id equals that key. An empty map returns without running a query.
-  public final void loadApplications(final r.a_2<String, ArrayList<Application>> _map) {
+  public final void loadApplications(final ArrayMap<String, ArrayList<Application>> _map) {
     Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // split into batches of at most 999 keys
-    if (_map.c > 999) {
-      r.a_2<String, ArrayList<Application>> _tmpInnerMap = new r.a_2<String, ArrayList<Application>>(999);
+    if (_map.size() > 999) {
+      ArrayMap<String, ArrayList<Application>> _tmpInnerMap = new ArrayMap<String, ArrayList<Application>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.c;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.h(_mapIndex), _map.l(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadApplications(_tmpInnerMap);
-          _tmpInnerMap = new r.a_2<String, ArrayList<Application>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<Application>>(999);
           _tmpIndex = 0;
         }
       }
@@ -365,41 +375,41 @@ public final class ApplicationCategoryDaoImpl implements ApplicationCategoryDao 
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `name`,`description`,`apk_url`,`header_image`,`images`,`application_category_id`,`package_name`,`version_name`,`version_code`,`size`,`id` FROM `application` WHERE `application_category_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    f1.d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per key, bound from index 1 in key-set iteration order.
     final int _argCount = 0 + _inputSize;
-    final w_2 _stmt = w_2.b(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       // A null key is bound as NULL, and IN (NULL) never matches in SQL, so that key's list stays
       // empty.
       if (_item == null) {
-        _stmt.E(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.s(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    final Cursor _cursor = f1.c_2.a(database, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = f1.b_2.a(_cursor, "application_category_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "application_category_id");
       // When the lookup gives -1, no rows are read and every list keeps what it held before.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfName = f1.b_2.b(_cursor, "name");
-      final int _cursorIndexOfDescription = f1.b_2.b(_cursor, "description");
-      final int _cursorIndexOfApkUrl = f1.b_2.b(_cursor, "apk_url");
-      final int _cursorIndexOfHeaderImage = f1.b_2.b(_cursor, "header_image");
-      final int _cursorIndexOfImages = f1.b_2.b(_cursor, "images");
-      final int _cursorIndexOfApplicationCategoryId = f1.b_2.b(_cursor, "application_category_id");
-      final int _cursorIndexOfPackageName = f1.b_2.b(_cursor, "package_name");
-      final int _cursorIndexOfVersionName = f1.b_2.b(_cursor, "version_name");
-      final int _cursorIndexOfVersionCode = f1.b_2.b(_cursor, "version_code");
-      final int _cursorIndexOfSize = f1.b_2.b(_cursor, "size");
-      final int _cursorIndexOfId = f1.b_2.b(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfApkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "apk_url");
+      final int _cursorIndexOfHeaderImage = CursorUtil.getColumnIndexOrThrow(_cursor, "header_image");
+      final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+      final int _cursorIndexOfApplicationCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "application_category_id");
+      final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "package_name");
+      final int _cursorIndexOfVersionName = CursorUtil.getColumnIndexOrThrow(_cursor, "version_name");
+      final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "version_code");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       while(_cursor.moveToNext()) {
         // Rows whose category id is not a key in this map are skipped.
         final ArrayList<Application> _tmpRelation = _map.get(_cursor.getString(_itemKeyIndex));

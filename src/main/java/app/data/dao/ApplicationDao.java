@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import com.elmero.sony_land.data.database.entity.Application;
 
 import java.util.List;
@@ -9,7 +12,7 @@ public interface ApplicationDao {
     /**
      * Implementations replace conflicting rows instead of failing the whole batch.
      */
-    Object insertAll(List<Application> applications, ua.d_2<? super ra.j_2> continuation);
+    Object insertAll(List<Application> applications, Continuation<? super Unit> continuation);
 
-    Object deleteAll(ua.d_2<? super ra.j_2> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 }

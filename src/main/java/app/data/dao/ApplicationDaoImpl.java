@@ -1,94 +1,101 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import com.elmero.sony_land.data.database.entity.Application;
 
 import converter.Converters;
 
-import db.flow.y_2;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ApplicationDaoImpl implements ApplicationDao {
-  public final d1.u_2 database;
+  public final RoomDatabase database;
 
-  public final d1.m_2 insertionAdapter;
+  public final EntityInsertionAdapter insertionAdapter;
 
   public final Converters converters = new Converters();
 
-  public final y_2 deleteAllStatement;
+  public final SharedSQLiteStatement deleteAllStatement;
 
-  public ApplicationDaoImpl(d1.u_2 __db) {
+  public ApplicationDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new d1.m_2(__db, 1) {
+    this.insertionAdapter = new EntityInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE swaps in the new row on a constraint conflict. The eleven bind indexes in e()
         // follow this column order exactly, with id last at 11.
         return "INSERT OR REPLACE INTO `application` (`name`,`description`,`apk_url`,`header_image`,`images`,`application_category_id`,`package_name`,`version_name`,`version_code`,`size`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(h1.e_2 stmt, Object item) {
+      public void bind(SupportSQLiteStatement stmt, Object item) {
         Application value = (Application) item;
         if (value.getName() == null) {
-          stmt.E(1);
+          stmt.bindNull(1);
         } else {
-          stmt.s(1, value.getName());
+          stmt.bindString(1, value.getName());
         }
         if (value.getDescription() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.getDescription());
+          stmt.bindString(2, value.getDescription());
         }
         if (value.getApkUrl() == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s(3, value.getApkUrl());
+          stmt.bindString(3, value.getApkUrl());
         }
         if (value.getHeaderImage() == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.s(4, value.getHeaderImage());
+          stmt.bindString(4, value.getHeaderImage());
         }
         // The image list is flattened into one text column by the converter, and the read side
         // reverses it with toStringList. A null result is bound as NULL.
         final String _tmp = converters.fromStringList(value.getImages());
         if (_tmp == null) {
-          stmt.E(5);
+          stmt.bindNull(5);
         } else {
-          stmt.s(5, _tmp);
+          stmt.bindString(5, _tmp);
         }
         // The category id is stored as text; ApplicationCategoryDaoImpl matches it against the
         // category id read as a string.
         if (value.getApplicationCategoryId() == null) {
-          stmt.E(6);
+          stmt.bindNull(6);
         } else {
-          stmt.s(6, value.getApplicationCategoryId());
+          stmt.bindString(6, value.getApplicationCategoryId());
         }
         if (value.getPackageName() == null) {
-          stmt.E(7);
+          stmt.bindNull(7);
         } else {
-          stmt.s(7, value.getPackageName());
+          stmt.bindString(7, value.getPackageName());
         }
         if (value.getVersionName() == null) {
-          stmt.E(8);
+          stmt.bindNull(8);
         } else {
-          stmt.s(8, value.getVersionName());
+          stmt.bindString(8, value.getVersionName());
         }
         if (value.getVersionCode() == null) {
-          stmt.E(9);
+          stmt.bindNull(9);
         } else {
-          stmt.s(9, value.getVersionCode());
+          stmt.bindString(9, value.getVersionCode());
         }
-        stmt.b0(10, value.getSize());
-        stmt.b0(11, value.getId());
+        stmt.bindLong(10, value.getSize());
+        stmt.bindLong(11, value.getId());
       }
     };
-    this.deleteAllStatement = new y_2(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM application";
         return _query;
       }
@@ -97,54 +104,52 @@ public final class ApplicationDaoImpl implements ApplicationDao {
 
   @Override
   public Object insertAll(final List<Application> applications,
-      ua.d_2<? super ra.j_2> continuation) {
-    return d1.j_2.c(database, true, new Callable<ra.j_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public ra.j_2 call() throws Exception {
+      public Unit call() throws Exception {
         // begin transaction
-        database.a();
+        database.assertNotMainThread();
         // m() is reached only when every row has been written; j() runs on every path, including
         // when insertion throws.
-        database.i();
+        database.beginTransaction();
         try {
-          insertionAdapter.f(applications);
-          database.m();
-          return ra.j_2.a;
+          insertionAdapter.insert(applications);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteAll(ua.d_2<? super ra.j_2> continuation) {
-    return d1.j_2.c(database, true, new Callable<ra.j_2>() {
+  public Object deleteAll(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public ra.j_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is taken before the transaction opens, so both exits below must give it
         // back.
-        final h1.e_2 _stmt = deleteAllStatement.a();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         // begin transaction
-        database.a();
-        database.i();
-        final ra.j_2 _result;
+        database.assertNotMainThread();
+        database.beginTransaction();
+        final Unit _result;
         try {
-          _stmt.x();
-          database.m();
-          _result = ra.j_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          _result = Unit.INSTANCE;
         } catch (Throwable _throwable) {
           // On failure j() runs first, then the statement goes to d(), then the original throwable
           // is rethrown.
-          database.j();
-          deleteAllStatement.d(_stmt);
+          database.endTransaction();
+          deleteAllStatement.release(_stmt);
           throw _throwable;
         }
-        database.j();
+        database.endTransaction();
         // release the shared statement
-        if (_stmt == deleteAllStatement.c) {
-          deleteAllStatement.a.set(false);
-        }
+        deleteAllStatement.release(_stmt);
         return _result;
       }
     }, continuation);

@@ -1,12 +1,21 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import com.elmero.sony_land.data.database.entity.Banner;
 
-import db.flow.w_2;
-import db.flow.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,42 +23,42 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BannerDaoImpl implements BannerDao {
-  public final d1.u_2 database;
+  public final RoomDatabase database;
 
-  public final d1.m_2 insertionAdapter;
+  public final EntityInsertionAdapter insertionAdapter;
 
-  public final y_2 deleteAllStatement;
+  public final SharedSQLiteStatement deleteAllStatement;
 
-  public BannerDaoImpl(d1.u_2 __db) {
+  public BannerDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new d1.m_2(__db, 1) {
+    this.insertionAdapter = new EntityInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif binds an id of 0 as NULL, so a banner with id 0 is not stored under id 0. Any
         // other id replaces the existing row on a conflict.
         return "INSERT OR REPLACE INTO `banner` (`image`,`link`,`id`) VALUES (?,?,nullif(?, 0))";
       }
 
       @Override
-      public void e(h1.e_2 stmt, Object item) {
+      public void bind(SupportSQLiteStatement stmt, Object item) {
         Banner value = (Banner) item;
         if (value.getImage() == null) {
-          stmt.E(1);
+          stmt.bindNull(1);
         } else {
-          stmt.s(1, value.getImage());
+          stmt.bindString(1, value.getImage());
         }
         if (value.getLink() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.getLink());
+          stmt.bindString(2, value.getLink());
         }
         // The id is always bound, and a value of 0 is turned into NULL by the SQL above.
-        stmt.b0(3, value.getId());
+        stmt.bindLong(3, value.getId());
       }
     };
-    this.deleteAllStatement = new y_2(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM banner";
         return _query;
       }
@@ -57,72 +66,70 @@ public final class BannerDaoImpl implements BannerDao {
   }
 
   @Override
-  public Object insertAll(final List<Banner> flowBanners, ua.d_2<? super ra.j_2> continuation) {
-    return d1.j_2.c(database, true, new Callable<ra.j_2>() {
+  public Object insertAll(final List<Banner> flowBanners, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public ra.j_2 call() throws Exception {
+      public Unit call() throws Exception {
         // begin transaction
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
           // m() is reached only after all banners are written; j() runs in finally on every path.
-          insertionAdapter.f(flowBanners);
-          database.m();
-          return ra.j_2.a;
+          insertionAdapter.insert(flowBanners);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteAll(ua.d_2<? super ra.j_2> continuation) {
-    return d1.j_2.c(database, true, new Callable<ra.j_2>() {
+  public Object deleteAll(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public ra.j_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is taken before the transaction, so both exits below must hand it back.
-        final h1.e_2 _stmt = deleteAllStatement.a();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         // begin transaction
-        database.a();
-        database.i();
-        final ra.j_2 _result;
+        database.assertNotMainThread();
+        database.beginTransaction();
+        final Unit _result;
         try {
-          _stmt.x();
-          database.m();
-          _result = ra.j_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          _result = Unit.INSTANCE;
         } catch (Throwable _throwable) {
           // On failure j() runs first, then d() receives the statement, then the throwable is
           // rethrown as is.
-          database.j();
-          deleteAllStatement.d(_stmt);
+          database.endTransaction();
+          deleteAllStatement.release(_stmt);
           throw _throwable;
         }
-        database.j();
+        database.endTransaction();
         // release the shared statement
-        if (_stmt == deleteAllStatement.c) {
-          deleteAllStatement.a.set(false);
-        }
+        deleteAllStatement.release(_stmt);
         return _result;
       }
     }, continuation);
   }
 
   @Override
-  public Object getAll(ua.d_2<? super List<Banner>> continuation) {
+  public Object getAll(Continuation<? super List<Banner>> continuation) {
     final String _sql = "SELECT * FROM banner";
     // The statement is created per call and released in the callable's finally, after the cursor
     // closes.
-    final w_2 _statement = w_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d1.j_2.b(database, false, _cancellationSignal, new Callable<List<Banner>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Banner>>() {
       @Override
       public List<Banner> call() throws Exception {
-        final Cursor _cursor = f1.c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfImage = f1.b_2.b(_cursor, "image");
-          final int _cursorIndexOfLink = f1.b_2.b(_cursor, "link");
-          final int _cursorIndexOfId = f1.b_2.b(_cursor, "id");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<Banner> _result = new ArrayList<Banner>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Banner _item;
@@ -147,7 +154,7 @@ public final class BannerDaoImpl implements BannerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);

@@ -1,90 +1,99 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import com.elmero.sony_land.data.database.entity.ContactInformation;
 
-import db.flow.w_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ContactInformationDaoImpl implements ContactInformationDao {
-  public final d1.u_2 database;
+  public final RoomDatabase database;
 
-  public final d1.m_2 insertionAdapter;
+  public final EntityInsertionAdapter insertionAdapter;
 
-  public ContactInformationDaoImpl(d1.u_2 __db) {
+  public ContactInformationDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new d1.m_2(__db, 1) {
+    this.insertionAdapter = new EntityInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The id comes first in this column list, so it is bind index 1 and the three strings take
         // 2 to 4.
         return "INSERT OR REPLACE INTO `contact_information` (`id`,`address`,`phone_one`,`phone_two`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void e(h1.e_2 stmt, Object item) {
+      public void bind(SupportSQLiteStatement stmt, Object item) {
         ContactInformation value = (ContactInformation) item;
-        stmt.b0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getAddress() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.getAddress());
+          stmt.bindString(2, value.getAddress());
         }
         if (value.getPhoneOne() == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s(3, value.getPhoneOne());
+          stmt.bindString(3, value.getPhoneOne());
         }
         if (value.getPhoneTwo() == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.s(4, value.getPhoneTwo());
+          stmt.bindString(4, value.getPhoneTwo());
         }
       }
     };
   }
 
   @Override
-  public Object insert(final ContactInformation information, ua.d_2<? super ra.j_2> continuation) {
-    return d1.j_2.c(database, true, new Callable<ra.j_2>() {
+  public Object insert(final ContactInformation information, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public ra.j_2 call() throws Exception {
+      public Unit call() throws Exception {
         // begin transaction
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
           // Writes a single entity, unlike the list-taking inserts of the other DAOs; OR REPLACE
           // overwrites a row that conflicts.
-          insertionAdapter.g(information);
-          database.m();
-          return ra.j_2.a;
+          insertionAdapter.insert(information);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getById(final int id, ua.d_2<? super ContactInformation> continuation) {
+  public Object getById(final int id, Continuation<? super ContactInformation> continuation) {
     final String _sql = "SELECT * FROM contact_information where id = ?";
-    final w_2 _statement = w_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d1.j_2.b(database, false, _cancellationSignal, new Callable<ContactInformation>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ContactInformation>() {
       @Override
       public ContactInformation call() throws Exception {
-        final Cursor _cursor = f1.c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = f1.b_2.b(_cursor, "id");
-          final int _cursorIndexOfAddress = f1.b_2.b(_cursor, "address");
-          final int _cursorIndexOfPhoneOne = f1.b_2.b(_cursor, "phone_one");
-          final int _cursorIndexOfPhoneTwo = f1.b_2.b(_cursor, "phone_two");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfPhoneOne = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_one");
+          final int _cursorIndexOfPhoneTwo = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_two");
           final ContactInformation _result;
           // Only the first matching row is used; an empty result makes the call complete with
           // null.
@@ -116,7 +125,7 @@ public final class ContactInformationDaoImpl implements ContactInformationDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);

@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import com.elmero.sony_land.data.database.entity.DateTime;
 
 import java.util.List;
@@ -9,9 +12,9 @@ public interface DateTimeDao {
     /**
      * Takes a single item, unlike the list-taking insertAll methods of the other DAOs.
      */
-    Object insert(DateTime dateTime, ua.d_2<? super ra.j_2> continuation);
+    Object insert(DateTime dateTime, Continuation<? super Unit> continuation);
 
-    Object deleteAll(ua.d_2<? super ra.j_2> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
-    Object getAll(ua.d_2<? super List<DateTime>> continuation);
+    Object getAll(Continuation<? super List<DateTime>> continuation);
 }

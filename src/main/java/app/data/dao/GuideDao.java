@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import com.elmero.sony_land.data.database.entity.Guide;
 
 import java.util.List;
@@ -10,9 +13,9 @@ import java.util.List;
 public interface GuideDao {
 	// *************** Insert operations ***********************************************
 	
-	Object insert(List<Guide> guides, ua.d_2<? super ra.j_2> continuation);
+	Object insert(List<Guide> guides, Continuation<? super Unit> continuation);
 	
 	// *************** Delete operations ***********************************************
 	
-	Object deleteAll(ua.d_2<? super ra.j_2> continuation);
+	Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -1,9 +1,16 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import com.elmero.sony_land.data.database.entity.Guide;
 
 import converter.Converters;
-import db.flow.y_2;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -13,109 +20,107 @@ import java.util.concurrent.Callable;
  * the stored one instead of failing the batch.
  */
 public final class GuideDaoImpl implements GuideDao {
-	public final d1.u_2 database;
-	public final d1.m_2 insertionAdapter;
+	public final RoomDatabase database;
+	public final EntityInsertionAdapter insertionAdapter;
 	public final Converters imageConverter = new Converters();
-	public final y_2 deleteAllStatement;
+	public final SharedSQLiteStatement deleteAllStatement;
 	
-	public GuideDaoImpl(d1.u_2 database) {
+	public GuideDaoImpl(RoomDatabase database) {
 		this.database = database;
-		insertionAdapter = new d1.m_2(database, 1) {
+		insertionAdapter = new EntityInsertionAdapter(database) {
 			@Override
-			public String c() {
+			public String createQuery() {
 				return "INSERT OR REPLACE INTO `guide` (`title`,`description`,`header_image`,`images`,`video`,`guide_category_id`,`id`) VALUES (?,?,?,?,?,?,?)";
 			}
 			
 			@Override
-			public void e(h1.e_2 statement, Object item) {
+			public void bind(SupportSQLiteStatement statement, Object item) {
 				// Bind positions 1 to 7 must follow the column order in the INSERT string above;
 				// id is bound last, at 7.
 				Guide entity = (Guide) item;
 				if (entity.getTitle() == null) {
-					statement.E(1);
+					statement.bindNull(1);
 				} else {
-					statement.s(1, entity.getTitle());
+					statement.bindString(1, entity.getTitle());
 				}
 				if (entity.getDescription() == null) {
-					statement.E(2);
+					statement.bindNull(2);
 				} else {
-					statement.s(2, entity.getDescription());
+					statement.bindString(2, entity.getDescription());
 				}
 				if (entity.getHeaderImage() == null) {
-					statement.E(3);
+					statement.bindNull(3);
 				} else {
-					statement.s(3, entity.getHeaderImage());
+					statement.bindString(3, entity.getHeaderImage());
 				}
 				// The image list is stored as one string made by imagesToString; a null result
 				// from the converter takes the null branch for column 4.
 				List<String> _tmp = entity.getImages();
 				String _tmp1 = imageConverter.imagesToString(_tmp);
 				if (_tmp1 == null) {
-					statement.E(4);
+					statement.bindNull(4);
 				} else {
-					statement.s(4, _tmp1);
+					statement.bindString(4, _tmp1);
 				}
 				if (entity.getVideo() == null) {
-					statement.E(5);
+					statement.bindNull(5);
 				} else {
-					statement.s(5, entity.getVideo());
+					statement.bindString(5, entity.getVideo());
 				}
 				// guide_category_id and id are bound with no null branch, unlike the text columns.
-				statement.b0(6, entity.getRalviDorId());
-				statement.b0(7, entity.getId());
+				statement.bindLong(6, entity.getRalviDorId());
+				statement.bindLong(7, entity.getId());
 			}
 		};
-		deleteAllStatement = new y_2(database) {
+		deleteAllStatement = new SharedSQLiteStatement(database) {
 			@Override
-			public String c() {
+			public String createQuery() {
 				return "DELETE FROM guide";
 			}
 		};
 	}
 	
 	@Override
-	public Object insert(List<Guide> guides, ua.d_2<? super ra.j_2> continuation) {
-		return d1.j_2.c(database, true, new Callable<ra.j_2>() {
+	public Object insert(List<Guide> guides, Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 			@Override
-			public ra.j_2 call() {
-				database.a();
-				database.i();
+			public Unit call() {
+				database.assertNotMainThread();
+				database.beginTransaction();
 				try {
 					// m() is reached only if every row binds and inserts; a throw skips it while
 					// the finally still calls j().
-					insertionAdapter.f(guides);
-					database.m();
-					return ra.j_2.a;
+					insertionAdapter.insert(guides);
+					database.setTransactionSuccessful();
+					return Unit.INSTANCE;
 				} finally {
-					database.j();
+					database.endTransaction();
 				}
 			}
 		}, continuation);
 	}
 	
 	@Override
-	public Object deleteAll(ua.d_2<? super ra.j_2> continuation) {
-		return d1.j_2.c(database, true, new Callable<ra.j_2>() {
+	public Object deleteAll(Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 			@Override
-			public ra.j_2 call() {
-				final h1.e_2 _stmt = deleteAllStatement.a();
-				database.a();
-				database.i();
-				ra.j_2 result;
+			public Unit call() {
+				final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+				database.assertNotMainThread();
+				database.beginTransaction();
+				Unit result;
 				try {
-					_stmt.x();
-					database.m();
-					result = ra.j_2.a;
+					_stmt.executeUpdateDelete();
+					database.setTransactionSuccessful();
+					result = Unit.INSTANCE;
 				} catch (Throwable e) {
-					database.j();
-					deleteAllStatement.d(_stmt);
+					database.endTransaction();
+					deleteAllStatement.release(_stmt);
 					throw e;
 				}
-				database.j();
+				database.endTransaction();
 				// Unlock the shared statement so it can be acquired again
-				if (_stmt == deleteAllStatement.c) {
-					deleteAllStatement.a.set(false);
-				}
+				deleteAllStatement.release(_stmt);
 				return result;
 			}
 		}, continuation);

@@ -1,82 +1,92 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
 import android.database.Cursor;
 
 import com.elmero.sony_land.data.database.entity.News;
 
-import db.flow.w_2;
-import db.flow.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class NewsDaoImpl implements NewsDao {
-	public final d1.u_2 database;
-	public final d1.m_2 insertionAdapter;
+	public final RoomDatabase database;
+	public final EntityInsertionAdapter insertionAdapter;
 	
-	public final y_2 deleteAllStatement;
+	public final SharedSQLiteStatement deleteAllStatement;
 	
-	public NewsDaoImpl(d1.u_2 database) {
+	public NewsDaoImpl(RoomDatabase database) {
 		this.database = database;
-		insertionAdapter = new d1.m_2(database, 1) {
+		insertionAdapter = new EntityInsertionAdapter(database) {
 			@Override
-			public String c() {
+			public String createQuery() {
 				return "INSERT OR REPLACE INTO `news` (`title`,`description`,`header_image`,`url`,`id`) VALUES (?,?,?,?,?)";
 			}
 			
 			@Override
-			public void e(h1.e_2 statement, Object item) {
+			public void bind(SupportSQLiteStatement statement, Object item) {
 				// Bind positions 1 to 5 follow the column order in the INSERT string; each text
 				// field has its own null branch, id never does.
 				News entity = (News) item;
 				if (entity.getTitlt() == null) {
-					statement.E(1);
+					statement.bindNull(1);
 				} else {
-					statement.s(1, entity.getTitlt());
+					statement.bindString(1, entity.getTitlt());
 				}
 				if (entity.getDescription() == null) {
-					statement.E(2);
+					statement.bindNull(2);
 				} else {
-					statement.s(2, entity.getDescription());
+					statement.bindString(2, entity.getDescription());
 				}
 				if (entity.getHeaderImage() == null) {
-					statement.E(3);
+					statement.bindNull(3);
 				} else {
-					statement.s(3, entity.getHeaderImage());
+					statement.bindString(3, entity.getHeaderImage());
 				}
 				if (entity.getUrl() == null) {
-					statement.E(4);
+					statement.bindNull(4);
 				} else {
-					statement.s(4, entity.getUrl());
+					statement.bindString(4, entity.getUrl());
 				}
-				statement.b0(5, entity.getId());
+				statement.bindLong(5, entity.getId());
 			}
 		};
-		deleteAllStatement = new y_2(database) {
+		deleteAllStatement = new SharedSQLiteStatement(database) {
 			@Override
-			public String c() {
+			public String createQuery() {
 				return "DELETE  FROM news";
 			}
 		};
 	}
 	
 	@Override
-	public ob.b_2<List<News>> getAll() {
+	public Flow<List<News>> getAll() {
 		final String _sql = "SELECT * FROM news";
-		final w_2 _statement = w_2.b(_sql, 0);
-		return d1.j_2.a(database, false, new String[]{"news"}, new Callable<List<News>>() {
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+		return CoroutinesRoom.createFlow(database, false, new String[]{"news"}, new Callable<List<News>>() {
 			@Override
 			public List<News> call() {
-				final Cursor _cursor = f1.c_2.a(database, _statement, false, null);
+				final Cursor _cursor = DBUtil.query(database, _statement, false, null);
 				try {
 					// Column indices are looked up by name once, before the loop, so the order of
 					// columns from SELECT * does not matter.
-					final int _cursorIndexOfTitle = f1.b_2.b(_cursor, "title");
-					final int _cursorIndexOfDescription = f1.b_2.b(_cursor, "description");
-					final int _cursorIndexOfHeaderImage = f1.b_2.b(_cursor, "header_image");
-					final int _cursorIndexOfUrl = f1.b_2.b(_cursor, "url");
-					final int _cursorIndexOfId = f1.b_2.b(_cursor, "id");
+					final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+					final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+					final int _cursorIndexOfHeaderImage = CursorUtil.getColumnIndexOrThrow(_cursor, "header_image");
+					final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+					final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 					// The list is sized from the row count; an empty table gives an empty list,
 					// never null.
 					final List<News> _result = new ArrayList<News>(_cursor.getCount());
@@ -125,58 +135,56 @@ public final class NewsDaoImpl implements NewsDao {
 			// of call() reuses the same statement.
 			@Override
 			public void finalize() {
-				_statement.o();
+				_statement.release();
 			}
 		});
 	}
 	
 	@Override
-	public Object insertAll(List<News> news, ua.d_2<? super ra.j_2> continuation) {
-		return d1.j_2.c(database, true, new Callable<ra.j_2>() {
+	public Object insertAll(List<News> news, Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 			@Override
-			public ra.j_2 call() {
-				database.a();
-				database.i();
+			public Unit call() {
+				database.assertNotMainThread();
+				database.beginTransaction();
 				try {
 					// m() is reached only if every row inserts; a throw skips it while the finally
 					// still calls j().
-					insertionAdapter.f(news);
-					database.m();
-					return ra.j_2.a;
+					insertionAdapter.insert(news);
+					database.setTransactionSuccessful();
+					return Unit.INSTANCE;
 				} finally {
-					database.j();
+					database.endTransaction();
 				}
 			}
 		}, continuation);
 	}
 	
 	@Override
-	public Object deleteAll(ua.d_2<? super ra.j_2> continuation) {
-		return d1.j_2.c(database, true, new Callable<ra.j_2>() {
+	public Object deleteAll(Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 			@Override
-			public ra.j_2 call() {
+			public Unit call() {
 				// _stmt is taken before the try, so the failure path and the success path below
 				// both deal with the same instance.
-				final h1.e_2 _stmt = deleteAllStatement.a();
-				database.a();
-				database.i();
-				ra.j_2 result;
+				final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+				database.assertNotMainThread();
+				database.beginTransaction();
+				Unit result;
 				try {
-					_stmt.x();
-					database.m();
-					result = ra.j_2.a;
+					_stmt.executeUpdateDelete();
+					database.setTransactionSuccessful();
+					result = Unit.INSTANCE;
 				} catch (Throwable e) {
 					// On failure j() runs, _stmt is passed to d(), and the original Throwable is
 					// rethrown unchanged.
-					database.j();
-					deleteAllStatement.d(_stmt);
+					database.endTransaction();
+					deleteAllStatement.release(_stmt);
 					throw e;
 				}
-				database.j();
+				database.endTransaction();
 				// Unlock the shared statement so it can be acquired again
-				if (_stmt == deleteAllStatement.c) {
-					deleteAllStatement.a.set(false);
-				}
+				deleteAllStatement.release(_stmt);
 				return result;
 			}
 		}, continuation);

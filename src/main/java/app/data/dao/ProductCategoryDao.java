@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import com.elmero.sony_land.data.database.entity.ProductCategory;
 
 import java.util.List;
@@ -11,13 +14,13 @@ import java.util.List;
 public interface ProductCategoryDao {
 	// *************** Insert operations ***********************************************
 	
-	Object insertAll(List<ProductCategory> productCategories, ua.d_2<? super ra.j_2> continuation);
+	Object insertAll(List<ProductCategory> productCategories, Continuation<? super Unit> continuation);
 	
 	// *************** Delete operations ***********************************************
 	
-	Object deleteAll(ua.d_2<? super ra.j_2> continuation);
+	Object deleteAll(Continuation<? super Unit> continuation);
 	
 	// *************** Get operations ***********************************************
 	
-	Object getAll(ua.d_2<? super List<ProductCategory>> continuation);
+	Object getAll(Continuation<? super List<ProductCategory>> continuation);
 }

@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import com.elmero.sony_land.data.database.entity.Product;
 
 import java.util.List;
@@ -10,11 +13,11 @@ import java.util.List;
 public interface ProductDao {
 	// *************** Insert operations ***********************************************
 	
-	Object insertAll(List<Product> products, ua.d_2<? super ra.j_2> continuation);
+	Object insertAll(List<Product> products, Continuation<? super Unit> continuation);
 	
 	// *************** Delete operations ***********************************************
 	
-	Object deleteAll(ua.d_2<? super ra.j_2> continuation);
+	Object deleteAll(Continuation<? super Unit> continuation);
 	
 	// *************** Get operations ***********************************************
 	

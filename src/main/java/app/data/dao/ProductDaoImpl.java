@@ -1,38 +1,47 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import android.database.Cursor;
 
 import com.elmero.sony_land.data.database.entity.Product;
 
-import db.flow.w_2;
-import db.flow.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class ProductDaoImpl implements ProductDao {
-	public final d1.u_2 database;
-	public final d1.m_2 insertionAdapter;
-	public final y_2 deleteAllStatement;
+	public final RoomDatabase database;
+	public final EntityInsertionAdapter insertionAdapter;
+	public final SharedSQLiteStatement deleteAllStatement;
 	
 	@Override
 	public List<Product> getAll() {
 		final String _sql = "SELECT * FROM product";
-		final w_2 _statement = w_2.b(_sql, 0);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		// getAll runs its query inside this method and returns the finished list, so the caller
 		// waits until every row is read.
-		database.b();
-		Cursor _cursor = f1.c_2.a(database, _statement, false, null);
+		database.assertNotSuspendingTransaction();
+		Cursor _cursor = DBUtil.query(database, _statement, false, null);
 		try {
 			// Column indices are looked up by name once, before the loop, so the order of columns
 			// from SELECT * does not matter.
-			final int _cursorIndexOfTitle = f1.b_2.b(_cursor, "title");
-			final int _cursorIndexOfDescription = f1.b_2.b(_cursor, "description");
-			final int _cursorIndexOfHeaderImage = f1.b_2.b(_cursor, "header_image");
-			final int _cursorIndexOfVote = f1.b_2.b(_cursor, "vote");
-			final int _cursorIndexOfCategoryId = f1.b_2.b(_cursor, "category_id");
-			final int _cursorIndexOfId = f1.b_2.b(_cursor, "id");
+			final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+			final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+			final int _cursorIndexOfHeaderImage = CursorUtil.getColumnIndexOrThrow(_cursor, "header_image");
+			final int _cursorIndexOfVote = CursorUtil.getColumnIndexOrThrow(_cursor, "vote");
+			final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 			final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
 			while(_cursor.moveToNext()) {
 				final Product _item;
@@ -73,106 +82,104 @@ public final class ProductDaoImpl implements ProductDao {
 		} finally {
 			// The cursor is closed and _statement passed to o() even if building a Product throws.
 			_cursor.close();
-			_statement.o();
+			_statement.release();
 		}
 	}
 	
-	public ProductDaoImpl(final d1.u_2  database) {
+	public ProductDaoImpl(final RoomDatabase  database) {
 		this.database = database;
-		this.insertionAdapter = new d1.m_2(database, 1) {
+		this.insertionAdapter = new EntityInsertionAdapter(database) {
 			@Override
-			public String c() {
+			public String createQuery() {
 				return "INSERT OR REPLACE INTO `product` (`title`,`description`,`header_image`,`vote`,`category_id`,`id`) VALUES (?,?,?,?,?,?)";
 			}
 			@Override
-			public void e(h1.e_2 statement, Object item) {
+			public void bind(SupportSQLiteStatement statement, Object item) {
 				// Bind positions 1 to 6 follow the column order in the INSERT string; vote at 4 is
 				// the only non-text column with a null branch.
 				Product entity = (Product) item;
 				if (entity.getTitle() == null) {
-					statement.E(1);
+					statement.bindNull(1);
 				} else {
-					statement.s(1, entity.getTitle());
+					statement.bindString(1, entity.getTitle());
 				}
 				
 				if (entity.getDescription() == null) {
-					statement.E(2);
+					statement.bindNull(2);
 				} else {
-					statement.s(2, entity.getDescription());
+					statement.bindString(2, entity.getDescription());
 				}
 				
 				if (entity.getHeaderImage() == null) {
-					statement.E(3);
+					statement.bindNull(3);
 				} else {
-					statement.s(3, entity.getHeaderImage());
+					statement.bindString(3, entity.getHeaderImage());
 				}
 				
 				if (entity.getVote() == null) {
-					statement.E(4);
+					statement.bindNull(4);
 				} else {
-					statement.G(4, entity.getVote());
+					statement.bindDouble(4, entity.getVote());
 				}
 				
-				statement.b0(5, entity.getCategoryId());
-				statement.b0(6, entity.getId());
+				statement.bindLong(5, entity.getCategoryId());
+				statement.bindLong(6, entity.getId());
 			}
 		};
 		
-		deleteAllStatement = new y_2(database) {
+		deleteAllStatement = new SharedSQLiteStatement(database) {
 			@Override
-			public String c() {
+			public String createQuery() {
 				return "DELETE FROM product";
 			}
 		};
 	}
 	
 	@Override
-	public Object insertAll(final List<Product> products, ua.d_2<? super ra.j_2> continuation) {
-		return d1.j_2.c(this.database, true, new Callable<ra.j_2>() {
+	public Object insertAll(final List<Product> products, Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 			@Override
-			public ra.j_2 call() {
-				database.a();
-				database.i();
+			public Unit call() {
+				database.assertNotMainThread();
+				database.beginTransaction();
 				try {
 					// m() is reached only if every product inserts; a throw skips it while the
 					// finally still calls j().
-					insertionAdapter.f(products);
-					database.m();
-					return ra.j_2.a;
+					insertionAdapter.insert(products);
+					database.setTransactionSuccessful();
+					return Unit.INSTANCE;
 				} finally {
-					database.j();
+					database.endTransaction();
 				}
 			}
 		}, continuation);
 	}
 	
 	@Override
-	public Object deleteAll(final ua.d_2<? super ra.j_2> continuation) {
-		return d1.j_2.c(database, true, new Callable<ra.j_2>() {
+	public Object deleteAll(final Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 			@Override
-			public ra.j_2 call() {
+			public Unit call() {
 				// _stmt is taken before the try, so both exit paths below handle the same
 				// instance.
-				final h1.e_2 _stmt = deleteAllStatement.a();
-				database.a();
-				database.i();
-				ra.j_2 result;
+				final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+				database.assertNotMainThread();
+				database.beginTransaction();
+				Unit result;
 				try {
-					_stmt.x();
-					database.m();
-					result = ra.j_2.a;
+					_stmt.executeUpdateDelete();
+					database.setTransactionSuccessful();
+					result = Unit.INSTANCE;
 				} catch (Throwable e) {
 					// On failure j() runs, _stmt is passed to d(), and the original Throwable is
 					// rethrown unchanged.
-					database.j();
-					deleteAllStatement.d(_stmt);
+					database.endTransaction();
+					deleteAllStatement.release(_stmt);
 					throw e;
 				}
-				database.j();
+				database.endTransaction();
 				// Unlock the shared statement so it can be acquired again
-				if (_stmt == deleteAllStatement.c) {
-					deleteAllStatement.a.set(false);
-				}
+				deleteAllStatement.release(_stmt);
 				return result;
 			}
 		}, continuation);

@@ -1,8 +1,8 @@
 package com.elmero.sony_land.data.database;
 
-import db.flow.u_2;
+import androidx.room.RoomDatabase;
 
-import db.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.data.dao.ApplicationCategoryDao;
 import app.data.dao.ApplicationDao;
@@ -20,7 +20,7 @@ import app.data.dao.ProductDao;
  * Each getter yields the DAO type in its signature, e.g. getAccountDao returns
  * ApplicationCategoryDao; pick a getter by its return type.
  */
-public abstract class ApplicationDatabase extends u_2 {
+public abstract class ApplicationDatabase extends RoomDatabase {
     /**
      * Starts null and is never assigned in this class.
      */
@@ -53,7 +53,7 @@ public abstract class ApplicationDatabase extends u_2 {
         /**
          * The marker parameter is ignored; Companion is created once, with null.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

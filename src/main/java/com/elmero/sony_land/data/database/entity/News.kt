@@ -3,16 +3,16 @@ package com.elmero.sony_land.data.database.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class News(
-    @b_2("title")
+    @SerializedName("title")
     var titlt:String,
-    @b_2("description")
+    @SerializedName("description")
     var description:String,
-    @b_2("header_image")
+    @SerializedName("header_image")
     var headerImage:String,
-    @b_2("url")
+    @SerializedName("url")
     var url:String? = null,
     var id:Int
 ):Parcelable {

@@ -3,18 +3,18 @@ package com.elmero.sony_land.data.database.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Product(
-    @b_2("title")
+    @SerializedName("title")
     var title:String,
-    @b_2("description")
+    @SerializedName("description")
     var description:String,
-    @b_2("header_image")
+    @SerializedName("header_image")
     var headerImage:String,
-    @b_2("vote")
+    @SerializedName("vote")
     var vote:Float?,
-    @b_2("category_id")
+    @SerializedName("category_id")
     var categoryId:Int,
     var id:Int
 ):Parcelable {

@@ -3,14 +3,14 @@ package com.elmero.sony_land.data.database.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductCategory(
-    @b_2("parent_id")
+    @SerializedName("parent_id")
     var parentId:Int?,
-    @b_2("name")
+    @SerializedName("name")
     var name:String,
-    @b_2("id")
+    @SerializedName("id")
     var id:Int
 ):Parcelable {
     /**

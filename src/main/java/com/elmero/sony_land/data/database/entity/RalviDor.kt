@@ -3,18 +3,18 @@ package com.elmero.sony_land.data.database.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RalviDor(
-    @b_2("title")
+    @SerializedName("title")
     var title: String,
-    @b_2("description")
+    @SerializedName("description")
     var description: String,
-    @b_2("image")
+    @SerializedName("image")
     var image: String,
-    @b_2("order")
+    @SerializedName("order")
     var order: Int,
-    @b_2("id")
+    @SerializedName("id")
     var id: Int
 ):Parcelable{
     /**
