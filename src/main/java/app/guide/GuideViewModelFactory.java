@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import w0.t_2;
-import w0.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class GuideViewModelFactory extends w_2 {
+public final class GuideViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final GuideRepository guideRepository;
 
     public GuideViewModelFactory(@NotNull GuideRepository guideRepository) {
@@ -19,7 +19,7 @@ public final class GuideViewModelFactory extends w_2 {
 
     @NotNull
     @Override
-    public <T extends t_2> T a(@NotNull Class<T> clazz) {
+    public <T extends ViewModel> T create(@NotNull Class<T> clazz) {
         Intrinsics.checkNotNullParameter(clazz, "modelClass");
         //noinspection unchecked
         return (T) new GuideViewModel(guideRepository);

@@ -2,18 +2,18 @@ package app.register;
 
 import app.profile.AuthSyncManager;
 
-import w0.t_2;
+import androidx.lifecycle.ViewModel;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration view model that only keeps the repository it is given.
  */
-public final class RegisterViewModel extends t_2 {
+public final class RegisterViewModel extends ViewModel {
     public final AuthSyncManager repository;
 
     public RegisterViewModel(AuthSyncManager userInformationRepository) {
-        Intrinsics.g(userInformationRepository, "userInformationRepository");
+        Intrinsics.checkNotNullParameter(userInformationRepository, "userInformationRepository");
         this.repository = userInformationRepository;
     }
 }

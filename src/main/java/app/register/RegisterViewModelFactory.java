@@ -2,22 +2,22 @@ package app.register;
 
 import app.profile.AuthSyncManager;
 
-import w0.t_2;
-import w0.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RegisterViewModelFactory extends w_2 {
+public final class RegisterViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final AuthSyncManager repository;
 
     public RegisterViewModelFactory(AuthSyncManager userInformationRepository) {
-        Intrinsics.g(userInformationRepository, "userInformationRepository");
+        Intrinsics.checkNotNullParameter(userInformationRepository, "userInformationRepository");
         this.repository = userInformationRepository;
     }
 
     @Override
-    public <T extends t_2> T a(Class<T> modelClass) {
-        Intrinsics.g(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // The requested class is not consulted: every call builds a new RegisterViewModel around
         // the same repository.
         return (T) new RegisterViewModel(this.repository);

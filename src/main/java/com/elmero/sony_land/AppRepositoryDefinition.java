@@ -2,15 +2,23 @@ package com.elmero.sony_land;
 
 import android.app.Application;
 
-import app.AppRepository;
+import account.AccountViewModelFactory;
 import di.ApplicationRef;
 import di.ProfileRepositoryRef;
 import app.profile.ProfileRepository;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
  * AppRepository from ProfileRepository and Application, looked up in constructor argument order.
  */
-public final class AppRepositoryDefinition extends db.j_2 implements cb.l_2 {
+public final class AppRepositoryDefinition extends Lambda implements Function1 {
 
     public static final AppRepositoryDefinition INSTANCE = new AppRepositoryDefinition();
 
@@ -19,20 +27,19 @@ public final class AppRepositoryDefinition extends db.j_2 implements cb.l_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         // Any obj other than a kc.m_2 throws ClassCastException here.
-        hc.i_2 bind = (kc.m_2) obj;
-        w.f_2.g(bind, "$receiver");
-        hc.j_2 container = bind.d();
-        hc.c0_2 ref = new ProfileRepositoryRef();
-        ib.g_2[] delegatedProperties = hc.h0_2.a_5;
-        w.f_2.h(ref, "ref");
-        ProfileRepository profileRepository = (ProfileRepository) container.b(hc.h0_2.a(ref.a), null);
+        DKodeinAware bind = (NoArgSimpleBindingKodein) obj;
+        Intrinsics.checkNotNullParameter(bind, "$receiver");
+        DKodein container = bind.getDkodein();
+        TypeReference ref = new ProfileRepositoryRef();
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
+        ProfileRepository profileRepository = (ProfileRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         // Each lookup fetches bind.d() afresh.
-        container = bind.d();
+        container = bind.getDkodein();
         ref = new ApplicationRef();
-        w.f_2.h(ref, "ref");
-        Application application = (Application) container.b(hc.h0_2.a(ref.a), null);
-        return new AppRepository(profileRepository, application);
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
+        Application application = (Application) container.Instance(TypesKt.TT(ref.getSuperType()), null);
+        return new AccountViewModelFactory(profileRepository, application);
     }
 }

@@ -2,11 +2,19 @@ package com.elmero.sony_land;
 
 import di.MainDataRepositoryRef2;
 import di.ProfileRepositoryRef3;
-import registration.RegistrationManager;
-import repository.MainDataRepository;
+import registration.RegisterAccountInformationViewModelFactory;
+import app.profile.MainDataRepository;
 import app.profile.ProfileRepository;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
-public final class ManagerDefinition extends db.j_2 implements cb.l_2 {
+public final class ManagerDefinition extends Lambda implements Function1 {
 
     public static final ManagerDefinition INSTANCE = new ManagerDefinition();
 
@@ -19,21 +27,20 @@ public final class ManagerDefinition extends db.j_2 implements cb.l_2 {
      * constructor argument order.
      */
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         // obj must be a kc.k_2.
-        hc.i_2 bind = (kc.k_2) obj;
-        w.f_2.g(bind, "$receiver");
-        hc.j_2 container = bind.d();
+        DKodeinAware bind = (NoArgBindingKodein) obj;
+        Intrinsics.checkNotNullParameter(bind, "$receiver");
+        DKodein container = bind.getDkodein();
         // Each dependency is fetched through its own ref class, here ProfileRepositoryRef3 and
         // MainDataRepositoryRef2.
-        hc.c0_2 ref = new ProfileRepositoryRef3();
-        ib.g_2[] delegatedProperties = hc.h0_2.a_5;
-        w.f_2.h(ref, "ref");
-        ProfileRepository profileRepository = (ProfileRepository) container.b(hc.h0_2.a(ref.a), null);
-        container = bind.d();
+        TypeReference ref = new ProfileRepositoryRef3();
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
+        ProfileRepository profileRepository = (ProfileRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
+        container = bind.getDkodein();
         ref = new MainDataRepositoryRef2();
-        w.f_2.h(ref, "ref");
-        MainDataRepository mainDataRepository = (MainDataRepository) container.b(hc.h0_2.a(ref.a), null);
-        return new RegistrationManager(profileRepository, mainDataRepository);
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
+        MainDataRepository mainDataRepository = (MainDataRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
+        return new RegisterAccountInformationViewModelFactory(profileRepository, mainDataRepository);
     }
 }

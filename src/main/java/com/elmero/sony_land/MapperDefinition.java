@@ -3,8 +3,16 @@ package com.elmero.sony_land;
 import di.AuthSyncManagerRef;
 import app.register.RegisterViewModelFactory;
 import app.profile.AuthSyncManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
-public final class MapperDefinition extends db.j_2 implements cb.l_2 {
+public final class MapperDefinition extends Lambda implements Function1 {
 
     public static final MapperDefinition INSTANCE = new MapperDefinition();
 
@@ -17,15 +25,14 @@ public final class MapperDefinition extends db.j_2 implements cb.l_2 {
      * AuthSyncManagerRef.
      */
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         // obj must be a kc.k_2; any other type throws ClassCastException.
-        hc.i_2 bind = (kc.k_2) obj;
-        w.f_2.g(bind, "$receiver");
-        hc.j_2 container = bind.d();
-        hc.c0_2 ref = new AuthSyncManagerRef();
-        ib.g_2[] delegatedProperties = hc.h0_2.a_5;
-        w.f_2.h(ref, "ref");
-        AuthSyncManager authSyncManager = (AuthSyncManager) container.b(hc.h0_2.a(ref.a), null);
+        DKodeinAware bind = (NoArgBindingKodein) obj;
+        Intrinsics.checkNotNullParameter(bind, "$receiver");
+        DKodein container = bind.getDkodein();
+        TypeReference ref = new AuthSyncManagerRef();
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
+        AuthSyncManager authSyncManager = (AuthSyncManager) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         return new RegisterViewModelFactory(authSyncManager);
     }
 }

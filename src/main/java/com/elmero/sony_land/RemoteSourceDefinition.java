@@ -7,8 +7,16 @@ import di.ApiInterfaceRef;
 import di.ProductCategoryDaoRef;
 import di.ProductDaoRef;
 import app.profile.ProductRepository;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
-public final class RemoteSourceDefinition extends db.j_2 implements cb.l_2 {
+public final class RemoteSourceDefinition extends Lambda implements Function1 {
 
     public static final RemoteSourceDefinition INSTANCE = new RemoteSourceDefinition();
 
@@ -21,24 +29,23 @@ public final class RemoteSourceDefinition extends db.j_2 implements cb.l_2 {
      * constructor argument order.
      */
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         // Any obj other than a kc.m_2 throws ClassCastException here.
-        hc.i_2 bind = (kc.m_2) obj;
-        w.f_2.g(bind, "$receiver");
-        hc.j_2 container = bind.d();
-        hc.c0_2 ref = new ProductDaoRef();
-        ib.g_2[] delegatedProperties = hc.h0_2.a_5;
-        w.f_2.h(ref, "ref");
+        DKodeinAware bind = (NoArgSimpleBindingKodein) obj;
+        Intrinsics.checkNotNullParameter(bind, "$receiver");
+        DKodein container = bind.getDkodein();
+        TypeReference ref = new ProductDaoRef();
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
         // The cast throws ClassCastException if the binding under this ref is not a ProductDao.
-        ProductDao productDao = (ProductDao) container.b(hc.h0_2.a(ref.a), null);
-        container = bind.d();
+        ProductDao productDao = (ProductDao) container.Instance(TypesKt.TT(ref.getSuperType()), null);
+        container = bind.getDkodein();
         ref = new ProductCategoryDaoRef();
-        w.f_2.h(ref, "ref");
-        ProductCategoryDao productCategoryDao = (ProductCategoryDao) container.b(hc.h0_2.a(ref.a), null);
-        container = bind.d();
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
+        ProductCategoryDao productCategoryDao = (ProductCategoryDao) container.Instance(TypesKt.TT(ref.getSuperType()), null);
+        container = bind.getDkodein();
         ref = new ApiInterfaceRef();
-        w.f_2.h(ref, "ref");
-        ApiInterface apiInterface = (ApiInterface) container.b(hc.h0_2.a(ref.a), null);
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
+        ApiInterface apiInterface = (ApiInterface) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         return new ProductRepository(productDao, productCategoryDao, apiInterface);
     }
 }

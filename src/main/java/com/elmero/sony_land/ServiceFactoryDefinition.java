@@ -1,12 +1,20 @@
 package com.elmero.sony_land;
 
-import applications.ApplicationsService;
+import applications.ApplicationsViewModelFactory;
 import di.ApplicationRepositoryRef;
 import di.DownloadRepositoryRef;
 import app.profile.ApplicationRepository;
 import app.profile.DownloadRepository;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
-public final class ServiceFactoryDefinition extends db.j_2 implements cb.l_2 {
+public final class ServiceFactoryDefinition extends Lambda implements Function1 {
 
     public static final ServiceFactoryDefinition INSTANCE = new ServiceFactoryDefinition();
 
@@ -19,20 +27,19 @@ public final class ServiceFactoryDefinition extends db.j_2 implements cb.l_2 {
      * constructor argument order.
      */
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         // Any obj other than a kc.k_2 throws ClassCastException here.
-        hc.i_2 bind = (kc.k_2) obj;
-        w.f_2.g(bind, "$receiver");
-        hc.j_2 container = bind.d();
-        hc.c0_2 ref = new ApplicationRepositoryRef();
-        ib.g_2[] delegatedProperties = hc.h0_2.a_5;
-        w.f_2.h(ref, "ref");
-        ApplicationRepository applicationRepository = (ApplicationRepository) container.b(hc.h0_2.a(ref.a), null);
-        container = bind.d();
+        DKodeinAware bind = (NoArgBindingKodein) obj;
+        Intrinsics.checkNotNullParameter(bind, "$receiver");
+        DKodein container = bind.getDkodein();
+        TypeReference ref = new ApplicationRepositoryRef();
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
+        ApplicationRepository applicationRepository = (ApplicationRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
+        container = bind.getDkodein();
         ref = new DownloadRepositoryRef();
-        w.f_2.h(ref, "ref");
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
         // The cast throws ClassCastException if this ref's binding is not a DownloadRepository.
-        DownloadRepository downloadRepository = (DownloadRepository) container.b(hc.h0_2.a(ref.a), null);
-        return new ApplicationsService(applicationRepository, downloadRepository);
+        DownloadRepository downloadRepository = (DownloadRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
+        return new ApplicationsViewModelFactory(applicationRepository, downloadRepository);
     }
 }

@@ -3,8 +3,16 @@ package com.elmero.sony_land;
 import di.ApplicationPreferencesRef;
 import preferences.ApplicationPreferences;
 import splash.SplashUseCase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
-public final class UseCaseDefinition extends db.j_2 implements cb.l_2 {
+public final class UseCaseDefinition extends Lambda implements Function1 {
     public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();
 
     public UseCaseDefinition() {
@@ -15,16 +23,15 @@ public final class UseCaseDefinition extends db.j_2 implements cb.l_2 {
      * Builds SplashUseCase from the ApplicationPreferences binding.
      */
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         // Unlike the kc.m_2 definitions, obj must be a kc.k_2; any other type throws
         // ClassCastException.
-        hc.i_2 bind = (kc.k_2) obj;
-        w.f_2.g(bind, "$receiver");
-        hc.j_2 container = bind.d();
-        hc.c0_2 ref = new ApplicationPreferencesRef();
-        ib.g_2[] delegatedProperties = hc.h0_2.a_5;
-        w.f_2.h(ref, "ref");
-        ApplicationPreferences preferences = (ApplicationPreferences) container.b(hc.h0_2.a(ref.a), null);
+        DKodeinAware bind = (NoArgBindingKodein) obj;
+        Intrinsics.checkNotNullParameter(bind, "$receiver");
+        DKodein container = bind.getDkodein();
+        TypeReference ref = new ApplicationPreferencesRef();
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
+        ApplicationPreferences preferences = (ApplicationPreferences) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         return new SplashUseCase(preferences);
     }
 }

@@ -5,12 +5,20 @@ import di.MainDataRepositoryRef;
 import di.ProfileRepositoryRef2;
 import di.SystemInfoRef;
 import app.profile.AuthSyncManager;
-import repository.MainDataRepository;
+import app.profile.MainDataRepository;
 import app.profile.ProfileRepository;
 import deviceinfo.SystemInfo;
-import app.verification.ui.VerificationViewModelFactory;
+import verification.VerificationCodeViewModelFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
-public final class ViewModelDefinition extends db.j_2 implements cb.l_2 {
+public final class ViewModelDefinition extends Lambda implements Function1 {
 
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
@@ -23,29 +31,28 @@ public final class ViewModelDefinition extends db.j_2 implements cb.l_2 {
      * argument order.
      */
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         // obj must be a kc.k_2, else ClassCastException.
-        hc.i_2 bind = (kc.k_2) obj;
-        w.f_2.g(bind, "$receiver");
-        hc.j_2 container = bind.d();
+        DKodeinAware bind = (NoArgBindingKodein) obj;
+        Intrinsics.checkNotNullParameter(bind, "$receiver");
+        DKodein container = bind.getDkodein();
         // Uses AuthSyncManagerRef2 and, below, ProfileRepositoryRef2, not the refs other
         // definitions use; which binding is fetched depends on the ref passed.
-        hc.c0_2 ref = new AuthSyncManagerRef2();
-        ib.g_2[] delegatedProperties = hc.h0_2.a_5;
-        w.f_2.h(ref, "ref");
-        AuthSyncManager authSyncManager = (AuthSyncManager) container.b(hc.h0_2.a(ref.a), null);
-        container = bind.d();
+        TypeReference ref = new AuthSyncManagerRef2();
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
+        AuthSyncManager authSyncManager = (AuthSyncManager) container.Instance(TypesKt.TT(ref.getSuperType()), null);
+        container = bind.getDkodein();
         ref = new ProfileRepositoryRef2();
-        w.f_2.h(ref, "ref");
-        ProfileRepository profileRepository = (ProfileRepository) container.b(hc.h0_2.a(ref.a), null);
-        container = bind.d();
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
+        ProfileRepository profileRepository = (ProfileRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
+        container = bind.getDkodein();
         ref = new MainDataRepositoryRef();
-        w.f_2.h(ref, "ref");
-        MainDataRepository mainDataRepository = (MainDataRepository) container.b(hc.h0_2.a(ref.a), null);
-        container = bind.d();
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
+        MainDataRepository mainDataRepository = (MainDataRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
+        container = bind.getDkodein();
         ref = new SystemInfoRef();
-        w.f_2.h(ref, "ref");
-        SystemInfo systemInfo = (SystemInfo) container.b(hc.h0_2.a(ref.a), null);
-        return new VerificationViewModelFactory(authSyncManager, profileRepository, mainDataRepository, systemInfo);
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
+        SystemInfo systemInfo = (SystemInfo) container.Instance(TypesKt.TT(ref.getSuperType()), null);
+        return new VerificationCodeViewModelFactory(authSyncManager, profileRepository, mainDataRepository, systemInfo);
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.elmero.sony_land.data.database.entity.Download
 import com.elmero.sony_land.ui.activity.MainActivity
 import app.applications.ApplicationsViewModel
-import com.elmero.sony_land.ui.fragment.applications.ApplicationsViewModelFactory
+import applications.ApplicationsViewModelFactory
 import com.sonyland.R
 import com.sonyland.databinding.FragmentApplicationDetailsBinding
 import adapter.CategoryAdapter

@@ -16,7 +16,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
 import app.ui.slider.MainSliderAdapter
-import viewmodel.MainActivityViewModelFactory
+import com.elmero.sony_land.ui.activity.MainActivityViewModelFactory
 import app.main.viewmodel.MainViewModel
 
 class MainPageFragment : ScopedFragment(), KodeinAware {

@@ -1,4 +1,4 @@
-package app.verification.ui;
+package verification;
 
 import app.profile.AuthSyncManager;
 import app.profile.MainDataRepository;
@@ -6,19 +6,19 @@ import app.profile.ProfileRepository;
 import deviceinfo.SystemInfo;
 
 import kotlin.jvm.internal.Intrinsics;
-import w0.t_2;
-import w0.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Every model it creates gets the same four dependency instances.
  */
-public final class VerificationViewModelFactory extends w_2 {
+public final class VerificationCodeViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final ProfileRepository accountRepository;
     public final MainDataRepository mainDataRepository;
     public final SystemInfo systemInfo;
     public final AuthSyncManager userInformationRepository;
 
-    public VerificationViewModelFactory ( AuthSyncManager userInformationRepository, ProfileRepository accountRepository, MainDataRepository mainDataRepository, SystemInfo systemInfo ) {
+    public VerificationCodeViewModelFactory ( AuthSyncManager userInformationRepository, ProfileRepository accountRepository, MainDataRepository mainDataRepository, SystemInfo systemInfo ) {
         Intrinsics.checkNotNullParameter ( userInformationRepository, "userInformationRepository" );
         Intrinsics.checkNotNullParameter ( accountRepository, "accountRepository" );
         Intrinsics.checkNotNullParameter ( mainDataRepository, "mainDataRepository" );
@@ -29,11 +29,11 @@ public final class VerificationViewModelFactory extends w_2 {
         this.systemInfo = systemInfo;
     }
 
-    @Override // w0.w_2
-    public <T extends t_2> T a ( Class<T> modelClass) {
+    @Override // ViewModelProvider.NewInstanceFactory
+    public <T extends ViewModel> T create ( Class<T> modelClass) {
         Intrinsics.checkNotNullParameter ( modelClass, "modelClass" );
         // modelClass is only null-checked, never compared, so any request gets a
         // VerificationViewModel. Each call also sets systemInfo.ready again.
-        return ( T ) new VerificationViewModel ( this.userInformationRepository, this.accountRepository, this.mainDataRepository, this.systemInfo );
+        return ( T ) new VerificationCodeViewModel ( this.userInformationRepository, this.accountRepository, this.mainDataRepository, this.systemInfo );
     }
 }

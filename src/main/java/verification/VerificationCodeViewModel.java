@@ -1,4 +1,4 @@
-package app.verification.ui;
+package verification;
 
 import app.profile.AuthSyncManager;
 import app.profile.MainDataRepository;
@@ -6,19 +6,19 @@ import app.profile.ProfileRepository;
 import deviceinfo.SystemInfo;
 
 import kotlin.jvm.internal.Intrinsics;
-import w0.t_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the repositories and the SystemInfo for the verification screen. The click listener reads
  * the serial through systemInfo.
  */
-public final class VerificationViewModel extends t_2 {
+public final class VerificationCodeViewModel extends ViewModel {
     public final ProfileRepository accountRepository;
     public final MainDataRepository dataRepository;
     public final SystemInfo systemInfo;
     public final AuthSyncManager userInformationRepository;
 
-    public VerificationViewModel ( AuthSyncManager userInformationRepository, ProfileRepository accountRepository, MainDataRepository dataRepository, SystemInfo systemInfo ) {
+    public VerificationCodeViewModel ( AuthSyncManager userInformationRepository, ProfileRepository accountRepository, MainDataRepository dataRepository, SystemInfo systemInfo ) {
         Intrinsics.checkNotNullParameter ( userInformationRepository, "userInformationRepository" );
         Intrinsics.checkNotNullParameter ( accountRepository, "accountRepository" );
         Intrinsics.checkNotNullParameter ( dataRepository, "dataRepository" );

@@ -1,0 +1,11 @@
+package di;
+
+import preferences.ApplicationPreferences;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of ApplicationPreferences.
+ */
+public final class ApplicationPreferencesRef extends TypeReference<ApplicationPreferences> {
+}

@@ -1,0 +1,11 @@
+package di;
+
+import app.profile.ProfileRepository;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of ProfileRepository.
+ */
+public final class ProfileRepositoryRef extends TypeReference<ProfileRepository> {
+}

@@ -1,0 +1,11 @@
+package typerefs;
+
+import app.data.dao.ProductDao;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of ProductDao.
+ */
+public final class ApplicationDaoType extends TypeReference<ProductDao> {
+}

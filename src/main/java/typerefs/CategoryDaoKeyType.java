@@ -1,0 +1,11 @@
+package typerefs;
+
+import app.data.dao.DownloadDao;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of DownloadDao.
+ */
+public final class CategoryDaoKeyType extends TypeReference<DownloadDao> {
+}

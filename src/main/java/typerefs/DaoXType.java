@@ -1,0 +1,11 @@
+package typerefs;
+
+import app.data.dao.ProductCategoryDao;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of ProductCategoryDao.
+ */
+public final class DaoXType extends TypeReference<ProductCategoryDao> {
+}

@@ -1,0 +1,11 @@
+package typerefs;
+
+import api.UserInformationApi;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of UserInformationApi.
+ */
+public final class SingletonType15 extends TypeReference<UserInformationApi> {
+}

@@ -1,0 +1,11 @@
+package typerefs;
+
+import preferences.ApplicationPreferences;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of ApplicationPreferences.
+ */
+public final class SingletonType38 extends TypeReference<ApplicationPreferences> {
+}

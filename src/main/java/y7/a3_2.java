@@ -1,0 +1,11 @@
+package y7;
+
+import data.auth.TokenAuthenticator;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of TokenAuthenticator.
+ */
+public final class a3_2 extends TypeReference<TokenAuthenticator> {
+}

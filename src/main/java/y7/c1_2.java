@@ -1,0 +1,11 @@
+package y7;
+
+import api.UserInformationApi;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of UserInformationApi.
+ */
+public final class c1_2 extends TypeReference<UserInformationApi> {
+}

@@ -1,0 +1,11 @@
+package y7;
+
+import retrofit2.Retrofit;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of Retrofit.
+ */
+public final class e3_2 extends TypeReference<Retrofit> {
+}

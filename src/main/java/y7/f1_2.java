@@ -1,0 +1,11 @@
+package y7;
+
+import app.profile.AuthTokenRepository;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of AuthTokenRepository.
+ */
+public final class f1_2 extends TypeReference<AuthTokenRepository> {
+}

@@ -1,0 +1,11 @@
+package y7;
+
+import android.app.Application;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of Application.
+ */
+public final class g1_2 extends TypeReference<Application> {
+}

@@ -1,0 +1,12 @@
+package y7;
+
+import android.app.Application;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of Application. DatabaseProvider reads it as its Context: the container binds the
+ * Application (androidXModule) but no plain Context.
+ */
+public final class g3_2 extends TypeReference<Application> {
+}

@@ -1,0 +1,11 @@
+package y7;
+
+import deviceinfo.SystemInfo;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of SystemInfo.
+ */
+public final class h1_2 extends TypeReference<SystemInfo> {
+}

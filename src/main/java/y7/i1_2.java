@@ -1,0 +1,11 @@
+package y7;
+
+import app.data.dao.ProductCategoryDao;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of ProductCategoryDao.
+ */
+public final class i1_2 extends TypeReference<ProductCategoryDao> {
+}

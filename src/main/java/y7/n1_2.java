@@ -1,0 +1,11 @@
+package y7;
+
+import app.data.dao.DateTimeDao;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of DateTimeDao.
+ */
+public final class n1_2 extends TypeReference<DateTimeDao> {
+}

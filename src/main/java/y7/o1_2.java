@@ -1,0 +1,11 @@
+package y7;
+
+import app.data.dao.NewsDao;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of NewsDao.
+ */
+public final class o1_2 extends TypeReference<NewsDao> {
+}

@@ -1,0 +1,11 @@
+package y7;
+
+import app.data.dao.ProductDao;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of ProductDao.
+ */
+public final class p1_2 extends TypeReference<ProductDao> {
+}

@@ -1,0 +1,11 @@
+package y7;
+
+import app.data.dao.DownloadDao;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of DownloadDao.
+ */
+public final class v1_2 extends TypeReference<DownloadDao> {
+}

@@ -1,0 +1,11 @@
+package y7;
+
+import com.elmero.sony_land.data.database.ApplicationDatabase;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of ApplicationDatabase.
+ */
+public final class w0_2 extends TypeReference<ApplicationDatabase> {
+}

@@ -1,0 +1,11 @@
+package y7;
+
+import app.data.dao.ApplicationDao;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of ApplicationDao.
+ */
+public final class x1_2 extends TypeReference<ApplicationDao> {
+}

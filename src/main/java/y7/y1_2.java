@@ -1,0 +1,11 @@
+package y7;
+
+import app.data.dao.ApplicationCategoryDao;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of ApplicationCategoryDao.
+ */
+public final class y1_2 extends TypeReference<ApplicationCategoryDao> {
+}

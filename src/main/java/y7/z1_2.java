@@ -1,0 +1,11 @@
+package y7;
+
+import api.ApiInterface;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of ApiInterface.
+ */
+public final class z1_2 extends TypeReference<ApiInterface> {
+}
