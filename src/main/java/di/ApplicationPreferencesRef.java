@@ -1,6 +1,6 @@
 package di;
 
-import preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 
 import org.kodein.di.TypeReference;
 

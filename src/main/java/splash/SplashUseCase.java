@@ -2,7 +2,7 @@ package splash;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 
 /**
  * Bound by the container (UseCaseDefinition) over the application preferences. Nothing in the tree

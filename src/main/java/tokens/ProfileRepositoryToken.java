@@ -2,7 +2,7 @@ package tokens;
 
 import app.profile.ProfileRepository;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
  * Type token of ProfileRepository.

@@ -1,6 +1,6 @@
 package typerefs;
 
-import api.UserInformationApi;
+import app.api.UserInformationApi;
 
 import org.kodein.di.TypeReference;
 

@@ -1,6 +1,6 @@
 package typerefs;
 
-import api.ApiInterface;
+import com.elmero.sony_land.data.remote.ApiInterface;
 
 import org.kodein.di.TypeReference;
 

@@ -1,8 +1,8 @@
 package y7;
 
-import preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
  * Type token of ApplicationPreferences.

@@ -2,7 +2,7 @@ package y7;
 
 import data.auth.TokenAuthenticator;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
  * Type token of TokenAuthenticator.

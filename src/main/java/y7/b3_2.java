@@ -2,7 +2,7 @@ package y7;
 
 import deviceinfo.SystemInfo;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
  * Type token of SystemInfo.

@@ -1,8 +1,8 @@
 package y7;
 
-import api.UserInformationApi;
+import app.api.UserInformationApi;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
  * Type token of UserInformationApi.

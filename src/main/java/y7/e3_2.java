@@ -2,7 +2,7 @@ package y7;
 
 import retrofit2.Retrofit;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
  * Type token of Retrofit.

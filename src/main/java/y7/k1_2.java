@@ -2,7 +2,7 @@ package y7;
 
 import app.profile.DownloadRepository;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
  * Type token of DownloadRepository.

@@ -2,7 +2,7 @@ package y7;
 
 import app.data.dao.ProductDao;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
  * Type token of ProductDao.

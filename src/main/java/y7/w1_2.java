@@ -1,8 +1,8 @@
 package y7;
 
-import api.ApiInterface;
+import com.elmero.sony_land.data.remote.ApiInterface;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
  * Type token of ApiInterface.

@@ -2,7 +2,7 @@ package y7;
 
 import com.elmero.sony_land.data.database.ApplicationDatabase;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
  * Type token of ApplicationDatabase.

@@ -2,7 +2,7 @@ package y7;
 
 import app.data.dao.ApplicationCategoryDao;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
  * Type token of ApplicationCategoryDao.

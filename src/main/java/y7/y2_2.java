@@ -2,7 +2,7 @@ package y7;
 
 import okhttp3.OkHttpClient;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
  * Type token of OkHttpClient.

@@ -2,7 +2,7 @@ package y7;
 
 import app.profile.AuthTokenRepository;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
  * Type token of AuthTokenRepository.

@@ -4,7 +4,7 @@ import bindings.BindingReceiver;
 import checks.NullChecks;
 import deviceinfo.SystemInfo;
 import functions.UnaryFunction;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import injection.DirectInjector;
 import injection.TypeReference;
 import injection.TypeTokens;
@@ -29,14 +29,14 @@ public final class ApiClientDependenciesProvider extends BaseLambda implements U
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = (BindingReceiver) receiver;
+        BindingReceiver $receiver = BindingReceiver.of(receiver);
         // A null receiver passes the cast above and is rejected here, before any lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector clientInjector = $receiver.getDirectInjector();
         TypeReference clientRef = new y2_2();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(clientRef, "ref");
-        HttpClient okHttpClient = (HttpClient) clientInjector.instance(TypeTokens.typeToken(clientRef.superType), null);
+        OkHttpClient okHttpClient = (OkHttpClient) clientInjector.instance(TypeTokens.typeToken(clientRef.superType), null);
         DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();
         TypeReference tokenRepositoryRef = new z2_2();
         NullChecks.requireArgument(tokenRepositoryRef, "ref");

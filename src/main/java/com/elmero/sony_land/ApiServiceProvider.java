@@ -1,6 +1,7 @@
 package com.elmero.sony_land;
 
-import api.ApiInterface;
+import com.elmero.sony_land.data.remote.ApiInterface;
+import app.api.UserInformationApi;
 
 import bindings.NoArgBindingScope;
 
@@ -15,11 +16,12 @@ import injection.TypeTokens;
 
 import lambdas.LambdaBase;
 
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 import reflection.PropertyRef;
 
 import tokens.RetrofitToken;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
@@ -38,16 +40,16 @@ public final class ApiServiceProvider extends LambdaBase implements UnaryFunctio
      */
     @Override
     public Object invoke(Object arg) {
-        ContainerAware receiver = (NoArgBindingScope) arg;
-        w.f_2.g(receiver, "$receiver");
+        ContainerAware receiver = NoArgBindingScope.of(arg);
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
         TypeReference reference = new RetrofitToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
-        w.f_2.h(reference, "ref");
-        RetrofitClient retrofit = (RetrofitClient) container.instance(TypeTokens.tokenOf(reference.type), null);
-        Object service = ((RetrofitClient) new ValueHolder(retrofit).value).create(ApiInterface.class);
-        w.f_2.e(service, "retrofit.create(ApiInterface::class.java)");
+        Intrinsics.checkParameterIsNotNull(reference, "ref");
+        Retrofit retrofit = (Retrofit) container.instance(TypeTokens.tokenOf(reference.type), null);
+        Object service = ((Retrofit) new ValueHolder(retrofit).value).create(UserInformationApi.class);
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ApiInterface::class.java)");
         // create returns Object, so this cast is where a result of the wrong type would fail.
-        return (ApiInterface) service;
+        return (UserInformationApi) service;
     }
 }

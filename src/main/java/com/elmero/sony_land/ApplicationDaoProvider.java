@@ -16,6 +16,7 @@ import lambdas.LambdaBase;
 import reflection.PropertyRef;
 
 import tokens.UserDaoDatabaseToken;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
@@ -34,12 +35,12 @@ public final class ApplicationDaoProvider extends LambdaBase implements UnaryFun
      */
     @Override
     public Object invoke(Object arg) {
-        ContainerAware receiver = (NoArgBindingScope) arg;
-        w.f_2.g(receiver, "$receiver");
+        ContainerAware receiver = NoArgBindingScope.of(arg);
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
         TypeReference reference = new UserDaoDatabaseToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
-        w.f_2.h(reference, "ref");
+        Intrinsics.checkParameterIsNotNull(reference, "ref");
         return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getUserDao();
     }
 }

@@ -1,6 +1,6 @@
 package com.elmero.sony_land;
 
-import api.UserInformationApi;
+import app.api.UserInformationApi;
 import bindings.BindingReceiver;
 import checks.NullChecks;
 import functions.UnaryFunction;
@@ -24,7 +24,7 @@ public final class AuthenticatorProvider extends BaseLambda implements UnaryFunc
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = (BindingReceiver) receiver;
+        BindingReceiver $receiver = BindingReceiver.of(receiver);
         // A null receiver passes the cast above and fails here, before either lookup runs.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();

@@ -6,9 +6,10 @@ import bindings.NoArgBindingScope;
 
 import functions.UnaryFunction;
 
-import helpers.ContextHelper;
+import deviceinfo.SystemInfo;
 
 import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds its owner because the context comes from owner.this$0, not from the scope argument.
@@ -23,11 +24,11 @@ public final class ContextProvider extends LambdaBase implements UnaryFunction {
 
     @Override
     public Object invoke(Object arg) {
-        w.f_2.g((NoArgBindingScope) arg, "$receiver");
+        Intrinsics.checkNotNullParameter(NoArgBindingScope.of(arg), "$receiver");
         // The application context lives as long as the process, so the helper is not tied to a
         // shorter-lived context.
-        Context applicationContext = this.owner.this$0.getApplicationContext();
-        w.f_2.e(applicationContext, "applicationContext");
-        return new ContextHelper(applicationContext);
+        Context applicationContext = this.owner.application.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+        return new SystemInfo(applicationContext);
     }
 }

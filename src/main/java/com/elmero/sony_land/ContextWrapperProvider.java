@@ -6,25 +6,25 @@ import bindings.BindingReceiver;
 import checks.NullChecks;
 import functions.UnaryFunction;
 import lambdas.BaseLambda;
-import preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 
 /**
  * Creates ApplicationPreferences from the application context reached through owner. It keeps
  * per-instance state, so unlike its neighbours it has no static instance.
  */
 public final class ContextWrapperProvider extends BaseLambda implements UnaryFunction {
-    public final _a owner;
+    public final ModuleBuilder owner;
 
     @Override
     public Object invoke(Object receiver) {
-        NullChecks.requireParameter((BindingReceiver) receiver, "$receiver");
-        Context applicationContext = owner.this$0.getApplicationContext();
+        NullChecks.requireParameter(BindingReceiver.of(receiver), "$receiver");
+        Context applicationContext = owner.application.getApplicationContext();
         // Fails with this name if getApplicationContext returns null.
         NullChecks.requireValue(applicationContext, "applicationContext");
         return new ApplicationPreferences(applicationContext);
     }
 
-    public ContextWrapperProvider(_a owner) {
+    public ContextWrapperProvider(ModuleBuilder owner) {
         super(1);
         this.owner = owner;
     }

@@ -18,6 +18,7 @@ import reflection.PropertyRef;
 import app.profile.GuideRepository;
 
 import tokens.GuideRepositoryToken;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
@@ -36,12 +37,12 @@ public final class DetailsRepositoryFactory extends LambdaBase implements UnaryF
      */
     @Override
     public Object invoke(Object arg) {
-        ContainerAware receiver = (BindingScope) arg;
-        w.f_2.g(receiver, "$receiver");
+        ContainerAware receiver = BindingScope.of(arg);
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
         TypeReference reference = new GuideRepositoryToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
-        w.f_2.h(reference, "ref");
+        Intrinsics.checkParameterIsNotNull(reference, "ref");
         return new GuideViewModelFactory((GuideRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
     }
 }

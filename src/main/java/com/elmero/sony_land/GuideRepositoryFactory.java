@@ -11,13 +11,14 @@ import injection.TypeTokens;
 
 import lambdas.LambdaBase;
 
-import main.MainViewModelFactory;
+import com.elmero.sony_land.ui.fragment.news.NewsViewModelFactory;
 
 import reflection.PropertyRef;
 
 import app.profile.MainDataRepository;
 
 import tokens.MainDataRepositoryToken;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
@@ -37,12 +38,12 @@ public final class GuideRepositoryFactory extends LambdaBase implements UnaryFun
      */
     @Override
     public Object invoke(Object arg) {
-        ContainerAware receiver = (BindingScope) arg;
-        w.f_2.g(receiver, "$receiver");
+        ContainerAware receiver = BindingScope.of(arg);
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
         TypeReference reference = new MainDataRepositoryToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
-        w.f_2.h(reference, "ref");
-        return new MainViewModelFactory((MainDataRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
+        Intrinsics.checkParameterIsNotNull(reference, "ref");
+        return new NewsViewModelFactory((MainDataRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
     }
 }

@@ -1,6 +1,6 @@
 package com.elmero.sony_land;
 
-import api.ApiInterface;
+import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
 import checks.NullChecks;
 import app.data.dao.ApplicationCategoryDao;
@@ -26,7 +26,7 @@ public final class ManagerProvider extends BaseLambda implements UnaryFunction {
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = (BindingReceiver) receiver;
+        BindingReceiver $receiver = BindingReceiver.of(receiver);
         // A null receiver passes the cast above and fails here, before any lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector apiInjector = $receiver.getDirectInjector();

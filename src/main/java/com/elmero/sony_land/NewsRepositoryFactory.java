@@ -18,6 +18,7 @@ import reflection.PropertyRef;
 import app.profile.ProductRepository;
 
 import tokens.ProductRepositoryToken;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
@@ -37,12 +38,12 @@ public final class NewsRepositoryFactory extends LambdaBase implements UnaryFunc
      */
     @Override
     public Object invoke(Object arg) {
-        ContainerAware receiver = (BindingScope) arg;
-        w.f_2.g(receiver, "$receiver");
+        ContainerAware receiver = BindingScope.of(arg);
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
         TypeReference reference = new ProductRepositoryToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
-        w.f_2.h(reference, "ref");
+        Intrinsics.checkParameterIsNotNull(reference, "ref");
         return new ProductViewModelFactory((ProductRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
     }
 }

@@ -1,6 +1,6 @@
 package com.elmero.sony_land;
 
-import api.ApiInterface;
+import com.elmero.sony_land.data.remote.ApiInterface;
 import app.data.dao.ProductCategoryDao;
 import app.data.dao.ProductDao;
 import di.ApiInterfaceRef;

@@ -1,6 +1,6 @@
 package com.elmero.sony_land;
 
-import api.UserInformationApi;
+import app.api.UserInformationApi;
 import bindings.BindingReceiver;
 import checks.NullChecks;
 import deviceinfo.SystemInfo;
@@ -27,7 +27,7 @@ public final class RepositoryBundleProvider extends BaseLambda implements UnaryF
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = (BindingReceiver) receiver;
+        BindingReceiver $receiver = BindingReceiver.of(receiver);
         // A null receiver passes the cast above and fails here, before any lookup runs.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();

@@ -7,7 +7,7 @@ import injection.DirectInjector;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 import reflection.PropertyReference;
 import app.profile.AuthTokenRepository;
 
@@ -22,7 +22,7 @@ public final class RepositoryProvider extends BaseLambda implements UnaryFunctio
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = (BindingReceiver) receiver;
+        BindingReceiver $receiver = BindingReceiver.of(receiver);
         // A null receiver passes the cast above and fails here, before the lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector injector = $receiver.getDirectInjector();

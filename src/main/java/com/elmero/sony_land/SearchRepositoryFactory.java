@@ -11,9 +11,9 @@ import injection.TypeTokens;
 
 import lambdas.LambdaBase;
 
-import preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 
-import profile.ProfileViewModelFactory;
+import com.elmero.sony_land.ui.activity.MainActivityViewModelFactory;
 
 import reflection.PropertyRef;
 
@@ -23,6 +23,7 @@ import app.profile.ProfileRepository;
 import tokens.PreferencesToken;
 import tokens.ProfileRepositoryToken;
 import tokens.SearchMainDataRepositoryToken;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
@@ -42,21 +43,21 @@ public final class SearchRepositoryFactory extends LambdaBase implements UnaryFu
      */
     @Override
     public Object invoke(Object arg) {
-        ContainerAware receiver = (BindingScope) arg;
-        w.f_2.g(receiver, "$receiver");
+        ContainerAware receiver = BindingScope.of(arg);
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
         TypeReference reference = new PreferencesToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
-        w.f_2.h(reference, "ref");
+        Intrinsics.checkParameterIsNotNull(reference, "ref");
         ApplicationPreferences applicationPreferences = (ApplicationPreferences) container.instance(TypeTokens.tokenOf(reference.type), null);
         Container container2 = receiver.container();
         TypeReference reference2 = new ProfileRepositoryToken();
-        w.f_2.h(reference2, "ref");
+        Intrinsics.checkParameterIsNotNull(reference2, "ref");
         ProfileRepository profileRepository = (ProfileRepository) container2.instance(TypeTokens.tokenOf(reference2.type), null);
         Container container3 = receiver.container();
         TypeReference reference3 = new SearchMainDataRepositoryToken();
-        w.f_2.h(reference3, "ref");
+        Intrinsics.checkParameterIsNotNull(reference3, "ref");
         // A new ProfileViewModelFactory is returned on every call; nothing is cached here.
-        return new ProfileViewModelFactory(applicationPreferences, profileRepository, (MainDataRepository) container3.instance(TypeTokens.tokenOf(reference3.type), null));
+        return new MainActivityViewModelFactory(applicationPreferences, profileRepository, (MainDataRepository) container3.instance(TypeTokens.tokenOf(reference3.type), null));
     }
 }

@@ -1,6 +1,6 @@
 package com.elmero.sony_land;
 
-import api.ApiInterface;
+import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
 import checks.NullChecks;
 import app.data.dao.ApplicationCategoryDao;
@@ -18,10 +18,10 @@ import injection.DirectInjector;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 import reflection.PropertyReference;
 import app.profile.DownloadRepository;
-import repository.MainDataRepository;
+import app.profile.MainDataRepository;
 
 import y7.i1_2;
 import y7.j1_2;
@@ -47,7 +47,7 @@ public final class UseCaseBundleProvider extends BaseLambda implements UnaryFunc
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = (BindingReceiver) receiver;
+        BindingReceiver $receiver = BindingReceiver.of(receiver);
         // A null receiver passes the cast above and fails here, before any of the thirteen
         // lookups.
         NullChecks.requireParameter($receiver, "$receiver");

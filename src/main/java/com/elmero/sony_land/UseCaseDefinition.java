@@ -1,7 +1,7 @@
 package com.elmero.sony_land;
 
 import di.ApplicationPreferencesRef;
-import preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 import splash.SplashUseCase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

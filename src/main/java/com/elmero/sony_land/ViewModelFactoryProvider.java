@@ -2,7 +2,7 @@ package com.elmero.sony_land;
 
 import android.app.Application;
 
-import api.ApiInterface;
+import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
 import checks.NullChecks;
 import deviceinfo.SystemInfo;
@@ -30,7 +30,7 @@ public final class ViewModelFactoryProvider extends BaseLambda implements UnaryF
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = (BindingReceiver) receiver;
+        BindingReceiver $receiver = BindingReceiver.of(receiver);
         // A null receiver passes the cast above and fails here, before any lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector apiInjector = $receiver.getDirectInjector();

@@ -9,7 +9,7 @@ import app.profile.ProfileRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.ApplicationPreferences;
+import app.data.preferences.ApplicationPreferences;
 
 /**
  * Builds the activity-wide MainViewModel (splash routing, main page, update dialog).

@@ -1,0 +1,12 @@
+package injection;
+
+import java.lang.reflect.Type;
+
+/**
+ * Kodein's TypeReference, with its captured type readable as a field under both names the
+ * creators use.
+ */
+public abstract class TypeReference<T> extends org.kodein.di.TypeReference<T> {
+    public final Type superType = getSuperType();
+    public final Type type = superType;
+}

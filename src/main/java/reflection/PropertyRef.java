@@ -1,0 +1,9 @@
+package reflection;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * A Kotlin property reference (kotlin.reflect.KProperty).
+ */
+public interface PropertyRef extends KProperty<Object> {
+}

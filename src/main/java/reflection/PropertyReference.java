@@ -1,0 +1,7 @@
+package reflection;
+
+/**
+ * A Kotlin property reference, under the name some creators use.
+ */
+public interface PropertyReference extends PropertyRef {
+}
