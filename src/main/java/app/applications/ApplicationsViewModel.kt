@@ -32,7 +32,7 @@ import java.io.File
  */
 class ApplicationsViewModel(
     val applicationRepository: ApplicationRepository,
-    private val downloadRepository: DownloadRepository
+    val downloadRepository: DownloadRepository
 ) : ViewModel() {
 
     var currentApplication: Application? = null
@@ -109,12 +109,12 @@ class ApplicationsViewModel(
         // An applicationId of 0 means "use currentApplication"; ids are stored as text.
         downloadRequest =
             DownloadIntent(
-                dowloadURL = url, referrerUrl = referer,
-                fileName = originalDownloadFileName,
-                applicationId = if (applicationId==0) currentApplication?.id.toString() else applicationId.toString(),
-                mimeType = mimeType,
-                userAgent = userAgent,
-                operationAfterDownload = operationAfterDownload,
+                url, referer,
+                originalDownloadFileName,
+                if (applicationId==0) currentApplication?.id.toString() else applicationId.toString(),
+                userAgent,
+                mimeType,
+                operationAfterDownload, null, null
                 )
         // Below Android M the permission is granted at install. Otherwise the request stays in
         // downloadRequest until enqueueDownload runs after the user answers request 10004.

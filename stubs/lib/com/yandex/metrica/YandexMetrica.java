@@ -1,6 +1,6 @@
 /*
  * Stand-in for AppMetrica (com.yandex.android:mobmetricalib), see YandexMetricaConfig: only the
- * members SonyLandApplication calls. It sends nothing; it logs the activation.
+ * members the app calls. It sends nothing; it logs what it is given.
  */
 package com.yandex.metrica;
 
@@ -18,5 +18,9 @@ public final class YandexMetrica {
 
     public static void enableActivityAutoTracking(Application application) {
         Log.i("AppMetrica", "activity auto-tracking on (stand-in)");
+    }
+
+    public static void reportError(String message, String error) {
+        Log.i("AppMetrica", "error reported (stand-in): " + message + ": " + error);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for AppMetrica (com.yandex.android:mobmetricalib): the real library rejects the app's
  * placeholder API key ("<APPMETRICA_API_KEY>") when the config is built, so the app could not start.
- * Only the members SonyLandApplication calls; the config just keeps its key.
+ * Only the members the app calls; the config just keeps its key.
  */
 package com.yandex.metrica;
 

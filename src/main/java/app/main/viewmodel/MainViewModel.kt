@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 
 class MainViewModel(
     private val applicationPreferences: ApplicationPreferences,
-    private val accountRepository: ProfileRepository,
-    private val mainDataRepository: MainDataRepository,
+    val accountRepository: ProfileRepository,
+    val mainDataRepository: MainDataRepository,
 ) : ViewModel() {
 
     /**
