@@ -1,0 +1,11 @@
+package di;
+
+import com.elmero.sony_land.data.remote.ApiInterface;
+
+import org.kodein.di.TypeReference;
+
+/**
+ * Type token of ApiInterface.
+ */
+public final class ApiInterfaceRef extends TypeReference<ApiInterface> {
+}
