@@ -15,6 +15,7 @@ class GetAndSaveGuidesTask constructor(private val repository: MainDataRepositor
                  val ralviDor=getGuideResponse.value.ralviDor
                 repository.ralviDorDao.insert(ralviDor)
             }
+            else -> {}
 
         }
     }

@@ -46,8 +46,8 @@ class ProductRepository(
             productDao.getAll().filter { product -> category.id == product.categoryId }
 
         Products(
-            categoryTitle = productTitle,
-            productList = productList
+            productTitle,
+            productList
         )
     }
 
