@@ -311,6 +311,7 @@ public final class ApiServer {
         JsonObject date = new JsonObject();
         date.addProperty("time", new SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(now));
         date.addProperty("date", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(now));
+        date.addProperty("id", 1);
         body.add("date", date);
         return body;
     }

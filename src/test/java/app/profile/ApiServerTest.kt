@@ -1,0 +1,182 @@
+package app.profile
+
+import android.app.Application
+import android.provider.Settings
+import androidx.room.Room
+import app.api.UserInformationApi
+import app.data.preferences.ApplicationPreferences
+import app.util.Resource
+import com.elmero.sony_land.data.database.ApplicationDatabase
+import com.elmero.sony_land.data.remote.ApiInterface
+import com.elmero.sony_land.data.remote.ApiResult
+import com.google.gson.Gson
+import data.auth.TokenAuthenticator
+import deviceinfo.SystemInfo
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import network.HttpClientInitializer
+import network.TokenInterceptor
+import network.TokenInterceptorDelegate
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import x7.f_2
+
+/**
+ * The app's network classes against the stand-in server (stubs/server), started here as a process
+ * on a free port with a token lifetime of 2 s. The HTTP stack is built as RetrofitDefinition and
+ * ApiServiceProvider2 build it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ApiServerTest {
+    companion object {
+        private lateinit var server: Process
+        private val log = CopyOnWriteArrayList<String>()
+        private lateinit var baseUrl: String
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            val gson = ClassLoader.getSystemClassLoader().getResource("com/google/gson/Gson.class")!!.path
+            val gsonJar = File(java.net.URI(gson.substringBefore("!"))).path
+            server = ProcessBuilder(
+                File(System.getProperty("java.home"), "bin/java").path, "-cp", gsonJar,
+                "stubs/server/ApiServer.java", "--port=0", "--token-lifetime=2"
+            ).redirectErrorStream(true).start()
+            Thread { server.inputStream.bufferedReader().forEachLine { log.add(it) } }.apply { isDaemon = true }.start()
+            baseUrl = awaitLine(0, "Listening on ").substringAfter("Listening on ").substringBefore(" ")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.destroy()
+        }
+
+        private fun awaitLine(from: Int, prefix: String): String {
+            val end = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < end) {
+                log.drop(from).firstOrNull { it.startsWith(prefix) }?.let { return it }
+                Thread.sleep(50)
+            }
+            throw AssertionError("no \"$prefix\" in the server log: $log")
+        }
+    }
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val tokens = AuthTokenRepository(ApplicationPreferences(app))
+    private val retrofit = Retrofit.Builder().baseUrl(baseUrl).client(HttpClientInitializer.instance.invoke())
+        .addCallAdapterFactory(f_2()).addConverterFactory(GsonConverterFactory.create(Gson())).build()
+    private val userApi = retrofit.create(UserInformationApi::class.java)
+    private val api: ApiInterface = TokenInterceptor(
+        HttpClientInitializer.instance.invoke(), tokens, TokenAuthenticator(tokens, userApi), SystemInfo(app)
+    ).let {
+        val client = it.okHttpClient.newBuilder().addInterceptor(TokenInterceptorDelegate(it)).authenticator(it.authenticator).build()
+        retrofit.newBuilder().client(client).build().create(ApiInterface::class.java)
+    }
+    private val profile = ProfileRepository(api, tokens, app, SystemInfo(app))
+
+    /** registerSms then verifySms with the code the server logged, from the device [deviceId]. */
+    private fun signIn(phone: String, deviceId: String, wrongCode: Boolean = false) = runBlocking {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+        val manager = AuthSyncManager(tokens, userApi, SystemInfo(app))
+        val from = log.size
+        assertTrue(RegisterSmsCoroutine(manager, phone)() is ApiResult.Success)
+        val code = awaitLine(from, "SMS code for $phone: ").substringAfterLast(" ")
+        VerifySmsCoroutine(manager, if (wrongCode) "0000" else code)()
+    }
+
+    private fun database() = Room.inMemoryDatabaseBuilder(app, ApplicationDatabase::class.java).allowMainThreadQueries().build()
+
+    private fun mainData(db: ApplicationDatabase) = MainDataRepository(
+        api, db.profileDao, db.historyDao, db.userDao, db.catalogDao, db.accountDao, db.notificationDao,
+        db.favoriteDao, db.orderDao, db.searchDao, db.cartDao, DownloadRepository(db.settingsDao), tokens.preferences
+    )
+
+    @Test
+    fun verifiedCodeStoresTheTokens() {
+        val result = signIn("09120000001", "device-a")
+        assertEquals(200, (result as ApiResult.Success).code)
+        assertEquals(result.data.accessToken, tokens.preferences.getString("ACCESS_TOKEN", ""))
+        assertEquals(result.data.refreshToken, tokens.preferences.getString("REFRESH_TOKEN", ""))
+        assertEquals("IS_LOGIN", tokens.preferences.getString("LOGIN", ""))
+    }
+
+    @Test
+    fun wrongCodeAndOtherDeviceGiveTheirErrors() {
+        val wrong = signIn("09120000002", "device-a", wrongCode = true)
+        assertNotEquals(403, (wrong as ApiResult.Error).code)
+        assertTrue(signIn("09120000002", "device-a") is ApiResult.Success)
+        assertEquals(403, (signIn("09120000002", "device-b") as ApiResult.Error).code)
+    }
+
+    @Test
+    fun expiredAccessTokenIsRefreshedOnce() = runBlocking {
+        signIn("09120000003", "device-a")
+        val expired = tokens.preferences.getString("ACCESS_TOKEN", "")
+        delay(2_500)
+        assertTrue(UpdateUserInfoAction(profile).run() is ApiResult.Success)
+        assertNotEquals(expired, tokens.preferences.getString("ACCESS_TOKEN", ""))
+        assertEquals(1, log.count { it == "Access token refreshed for 09120000003" })
+    }
+
+    @Test
+    fun updatedNameComesBackInTheAccount() = runBlocking {
+        signIn("09120000004", "device-a")
+        assertEquals(Resource.Success(false), CheckUserProfileAction(profile).run())
+        assertTrue(UpdateAccountAction(profile, "Ali", "Rezaei").run() is ApiResult.Success)
+        tokens.preferences.putString("NAME", "")
+        assertEquals(Resource.Success(true), CheckUserProfileAction(profile).run())
+        assertEquals("Ali", tokens.preferences.getString("NAME", ""))
+    }
+
+    @Test
+    fun searchReturnsOnlyMatchingApplications() = runBlocking {
+        signIn("09120000005", "device-a")
+        val found = (api.searchApplications("PLAYER") as ApiResult.Success).data.applications
+        assertEquals(listOf("Music Player"), found.map { it.name })
+    }
+
+    @Test
+    fun splashDataLandsInTheDatabase() = runBlocking {
+        signIn("09120000006", "device-a")
+        val db = database()
+        assertTrue(mainData(db).getSplashData())
+        assertEquals(2, db.historyDao.getAll().first().size)
+        assertEquals(3, db.userDao.getAll().size)
+        assertEquals("02100000001", db.orderDao.getById(1)!!.phoneOne)
+        assertEquals(1, db.profileDao.getAll().size)
+        // the applications and guides syncs it fired end before the database closes
+        withTimeout(10_000) { while (db.accountDao.getAll().isEmpty() || db.favoriteDao.getAll().isEmpty()) delay(100) }
+        db.close()
+    }
+
+    @Test
+    fun applicationsAndGuidesSync() = runBlocking {
+        signIn("09120000007", "device-a")
+        val db = database()
+        val repository = mainData(db)
+        GetAndSaveApplicationsTask(repository)()
+        GetAndSaveGuidesTask(repository)()
+        val applications = ApplicationRepository(api, db.catalogDao, db.accountDao).applications()
+        assertEquals(listOf("کاربردی" to listOf("Notes", "TV Remote"), "سرگرمی" to listOf("Music Player")),
+            applications.map { row -> row.title to row.applications.map { it.name } })
+        val guides = GuideRepository(api, db.notificationDao, db.favoriteDao).getGuides()
+        assertEquals(listOf(2, 1), guides.map { it.guides.size })
+        db.close()
+    }
+}
