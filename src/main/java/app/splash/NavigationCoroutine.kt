@@ -3,7 +3,7 @@ package app.splash
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.profile.CheckUserProfileAction
-import app.resource.Resource
+import app.util.Resource
 import com.elmero.sony_land.ui.fragment.splash.SplashScreenFragment
 import com.sonyland.R
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ internal class NavigationCoroutine(private val fragment:SplashScreenFragment) {
                 val repository = fragment.viewModel.accountRepository
                 // Success(true) leads to the main page and Success(false) to account information.
                 // Any other result shows the internet group and blocks navigation.
-                return when(withContext(Dispatchers.IO, CheckUserProfileAction(repository))){
+                return when(withContext(Dispatchers.IO) { CheckUserProfileAction(repository).run() }){
                     Resource.Success(true) -> {
                         fragment.isAnimating = true
                         true

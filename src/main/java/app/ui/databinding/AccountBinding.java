@@ -6,7 +6,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -39,13 +41,13 @@ public class AccountBinding extends ViewDataBase {
     viewIndexes.put(R.id.guidelineCollapse, 17);
   }
 
-  public AccountBinding(q0.d_2 bindingComponent, View root) {
+  public AccountBinding(DataBindingComponent bindingComponent, View root) {
     // 18 slots cover indexes 0 to 17: 0 to 12 are the bound views, and 13 to 17 come from
     // viewIndexes.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIndexes));
   }
 
-  private AccountBinding(q0.d_2 bindingComponent, View root, Object[] bindings) {
+  private AccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (ConstraintLayout) bindings[14],
         (MaterialButton) bindings[9],
@@ -217,12 +219,12 @@ public class AccountBinding extends ViewDataBase {
       this.tutorialsButton.setOnClickListener(clickForwarder);
     }
     if ((dirtyFlags & 0xaL) != 0L) {
-      r0.b_2.b(this.accountButton, accountText);
-      r0.b_2.b(this.applicationsButton, applicationsText);
-      r0.b_2.b(this.exitButton, exitText);
-      r0.b_2.b(this.homeButton, homeText);
-      r0.b_2.b(this.newsButton, newsText);
-      r0.b_2.b(this.tutorialsButton, tutorialsText);
+      TextViewBindingAdapter.setText(this.accountButton, accountText);
+      TextViewBindingAdapter.setText(this.applicationsButton, applicationsText);
+      TextViewBindingAdapter.setText(this.exitButton, exitText);
+      TextViewBindingAdapter.setText(this.homeButton, homeText);
+      TextViewBindingAdapter.setText(this.newsButton, newsText);
+      TextViewBindingAdapter.setText(this.tutorialsButton, tutorialsText);
     }
     if ((dirtyFlags & 0xcL) != 0L) {
       this.homeView.setVisibility(homeVisibility);

@@ -3,6 +3,8 @@ package com.elmero.sony_land;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingDescriptor;
@@ -45,6 +47,7 @@ import app.ui.databinding.ZoomedImageBinding;
 import com.sonyland.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -175,8 +178,8 @@ public class DataBinderMapperImpl extends BindingDescriptor {
      * affecting later calls.
      */
     @Override
-    public List<BindingDescriptor> dependencies() {
-        ArrayList<BindingDescriptor> result = new ArrayList<BindingDescriptor>(1);
+    public List<DataBinderMapper> dependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -186,7 +189,7 @@ public class DataBinderMapperImpl extends BindingDescriptor {
      * "layout/<name>_0" or an exception is thrown.
      */
     @Override
-    public ViewDataBinding bindView(q0.d_2 component, View view, int layoutId) {
+    public ViewDataBinding bindView(DataBindingComponent component, View view, int layoutId) {
         // A layout id not put in the static block reads back as 0, fails the positive test and
         // goes straight to the null return.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -420,7 +423,7 @@ public class DataBinderMapperImpl extends BindingDescriptor {
      * checked.
      */
     @Override
-    public ViewDataBinding bindViews(q0.d_2 component, View[] views, int layoutId) {
+    public ViewDataBinding bindViews(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before the lookup, so views[0] is never read out of
         // bounds.
         if(views == null || views.length == 0) {
@@ -439,5 +442,66 @@ public class DataBinderMapperImpl extends BindingDescriptor {
             }
         }
         return null;
+    }
+
+    /**
+     * The layout of a root tag "layout/<name>_0", or 0 when the tag is unknown.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if(tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * The app keeps no names of its binding variables, so every id is unknown here.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+
+        static {
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/fragment_account_0", R.layout.fragment_account);
+            sKeys.put("layout/fragment_application_details_0", R.layout.fragment_application_details);
+            sKeys.put("layout/fragment_application_search_0", R.layout.fragment_application_search);
+            sKeys.put("layout/fragment_applications_0", R.layout.fragment_applications);
+            sKeys.put("layout/fragment_guide_0", R.layout.fragment_guide);
+            sKeys.put("layout/fragment_guide_details_0", R.layout.fragment_guide_details);
+            sKeys.put("layout/fragment_main_page_0", R.layout.fragment_main_page);
+            sKeys.put("layout/fragment_news_details_0", R.layout.fragment_news_details);
+            sKeys.put("layout/fragment_news_product_0", R.layout.fragment_news_product);
+            sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
+            sKeys.put("layout/fragment_register_account_information_0", R.layout.fragment_register_account_information);
+            sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
+            sKeys.put("layout/fragment_verification_code_0", R.layout.fragment_verification_code);
+            sKeys.put("layout/layout_states_0", R.layout.layout_states);
+            sKeys.put("layout/row_app_category_0", R.layout.row_app_category);
+            sKeys.put("layout/row_app_screen_shot_0", R.layout.row_app_screen_shot);
+            sKeys.put("layout/row_application_item_0", R.layout.row_application_item);
+            sKeys.put("layout/row_applications_0", R.layout.row_applications);
+            sKeys.put("layout/row_guide_category_0", R.layout.row_guide_category);
+            sKeys.put("layout/row_guide_category_item_0", R.layout.row_guide_category_item);
+            sKeys.put("layout/row_guide_details_images_0", R.layout.row_guide_details_images);
+            sKeys.put("layout/row_guide_item_0", R.layout.row_guide_item);
+            sKeys.put("layout/row_guides_0", R.layout.row_guides);
+            sKeys.put("layout/row_horizontal_app_0", R.layout.row_horizontal_app);
+            sKeys.put("layout/row_loading_0", R.layout.row_loading);
+            sKeys.put("layout/row_main_news_0", R.layout.row_main_news);
+            sKeys.put("layout/row_main_product_0", R.layout.row_main_product);
+            sKeys.put("layout/row_news_0", R.layout.row_news);
+            sKeys.put("layout/row_product_category_0", R.layout.row_product_category);
+            sKeys.put("layout/row_product_horizontal_item_0", R.layout.row_product_horizontal_item);
+            sKeys.put("layout/row_product_item_0", R.layout.row_product_item);
+            sKeys.put("layout/row_product_sub_category_0", R.layout.row_product_sub_category);
+            sKeys.put("layout/row_products_0", R.layout.row_products);
+        }
     }
 }

@@ -10,10 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.animation.AccelerateDecelerateInterpolator
+import app.splash.NavigationCoroutine
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
 import com.elmero.sony_land.ui.activity.MainActivity
-import com.elmero.sony_land.ui.activity.MainActivityViewModel
+import app.main.viewmodel.MainViewModel as MainActivityViewModel
 import com.elmero.sony_land.ui.activity.MainActivityViewModelFactory
 import com.sonyland.databinding.FragmentSplashScreenBinding
 import kotlinx.coroutines.CoroutineScope
@@ -29,10 +30,10 @@ class SplashScreenFragment : BaseFragment(), KodeinAware {
     /**
      * Set once by the launched coroutine and never reset while this fragment instance lives.
      */
-    private var isInitialized = false
-    private var isAnimating = false
-    private lateinit var binding: FragmentSplashScreenBinding
-    private lateinit var viewModel: MainActivityViewModel
+    var isInitialized = false
+    var isAnimating = false
+    lateinit var binding: FragmentSplashScreenBinding
+    lateinit var viewModel: MainActivityViewModel
 
     //kodein
     override val kodein by kodein()
@@ -51,6 +52,7 @@ class SplashScreenFragment : BaseFragment(), KodeinAware {
         scope.launch {
             if (!this@SplashScreenFragment.isInitialized) {
                 this@SplashScreenFragment.isInitialized = true
+                NavigationCoroutine(this@SplashScreenFragment).run { navigate() }
             }
         }
         binding.clickListener = View.OnClickListener {
