@@ -1,0 +1,11 @@
+package tokens;
+
+import app.profile.MainDataRepository;
+
+import injection.TypeReference;
+
+/**
+ * Type token of MainDataRepository.
+ */
+public final class MainDataRepositoryToken extends TypeReference<MainDataRepository> {
+}
