@@ -2,10 +2,12 @@ package bindings;
 
 import injection.DirectInjector;
 
+import kotlin.jvm.functions.Function1;
+
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
- * A singleton creator's receiver, under the name some creators use.
+ * A singleton creator's receiver, as the creators that cast their argument to this type see it.
  */
 public final class BindingReceiver extends NoArgBindingScope {
     public BindingReceiver(NoArgSimpleBindingKodein<?> kodein) {
@@ -13,10 +15,10 @@ public final class BindingReceiver extends NoArgBindingScope {
     }
 
     /**
-     * Null stays null; anything but Kodein's receiver throws ClassCastException, as a cast would.
+     * The creator as Kodein calls it: with Kodein's receiver, handed on as a BindingReceiver.
      */
-    public static BindingReceiver of(Object receiver) {
-        return receiver == null ? null : new BindingReceiver((NoArgSimpleBindingKodein<?>) receiver);
+    public static Function1<NoArgSimpleBindingKodein<?>, Object> creator(Function1<Object, Object> creator) {
+        return receiver -> creator.invoke(new BindingReceiver(receiver));
     }
 
     public DirectInjector getDirectInjector() {

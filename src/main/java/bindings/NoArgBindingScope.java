@@ -3,10 +3,13 @@ package bindings;
 import injection.Container;
 import injection.ContainerAware;
 
+import kotlin.jvm.functions.Function1;
+
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
- * The receiver Kodein hands a singleton's creator (NoArgSimpleBindingKodein).
+ * The receiver Kodein hands a singleton's creator (NoArgSimpleBindingKodein), as the creators that
+ * cast their argument to this type see it.
  */
 public class NoArgBindingScope implements ContainerAware {
     public final NoArgSimpleBindingKodein<?> kodein;
@@ -16,10 +19,10 @@ public class NoArgBindingScope implements ContainerAware {
     }
 
     /**
-     * Null stays null; anything but Kodein's receiver throws ClassCastException, as a cast would.
+     * The creator as Kodein calls it: with Kodein's receiver, handed on as a NoArgBindingScope.
      */
-    public static NoArgBindingScope of(Object receiver) {
-        return receiver == null ? null : new NoArgBindingScope((NoArgSimpleBindingKodein<?>) receiver);
+    public static Function1<NoArgSimpleBindingKodein<?>, Object> creator(Function1<Object, Object> creator) {
+        return receiver -> creator.invoke(new NoArgBindingScope(receiver));
     }
 
     @Override

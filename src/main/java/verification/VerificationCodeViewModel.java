@@ -3,32 +3,15 @@ package verification;
 import app.profile.AuthSyncManager;
 import app.profile.MainDataRepository;
 import app.profile.ProfileRepository;
+import app.verification.ui.VerificationViewModel;
 import deviceinfo.SystemInfo;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModel;
-
 /**
- * Holds the repositories and the SystemInfo for the verification screen. The click listener reads
- * the serial through systemInfo.
+ * The verification screen's model under the name VerificationCodeFragment uses; the model itself is
+ * VerificationViewModel.
  */
-public final class VerificationCodeViewModel extends ViewModel {
-    public final ProfileRepository accountRepository;
-    public final MainDataRepository dataRepository;
-    public final SystemInfo systemInfo;
-    public final AuthSyncManager userInformationRepository;
-
-    public VerificationCodeViewModel ( AuthSyncManager userInformationRepository, ProfileRepository accountRepository, MainDataRepository dataRepository, SystemInfo systemInfo ) {
-        Intrinsics.checkNotNullParameter ( userInformationRepository, "userInformationRepository" );
-        Intrinsics.checkNotNullParameter ( accountRepository, "accountRepository" );
-        Intrinsics.checkNotNullParameter ( dataRepository, "dataRepository" );
-        Intrinsics.checkNotNullParameter ( systemInfo, "systemInfo" );
-        this.userInformationRepository = userInformationRepository;
-        this.accountRepository = accountRepository;
-        this.dataRepository = dataRepository;
-        this.systemInfo = systemInfo;
-        // Building the model sets the shared SystemInfo's ready flag to true. Nothing here resets
-        // it.
-        systemInfo.ready = true;
+public final class VerificationCodeViewModel extends VerificationViewModel {
+    public VerificationCodeViewModel(AuthSyncManager userInformationRepository, ProfileRepository accountRepository, MainDataRepository dataRepository, SystemInfo systemInfo) {
+        super(userInformationRepository, accountRepository, dataRepository, systemInfo);
     }
 }

@@ -3,37 +3,15 @@ package verification;
 import app.profile.AuthSyncManager;
 import app.profile.MainDataRepository;
 import app.profile.ProfileRepository;
+import app.verification.ui.VerificationViewModelFactory;
 import deviceinfo.SystemInfo;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
 /**
- * Every model it creates gets the same four dependency instances.
+ * The verification screen's factory under the name VerificationCodeFragment asks the container for;
+ * the factory itself is VerificationViewModelFactory.
  */
-public final class VerificationCodeViewModelFactory extends ViewModelProvider.NewInstanceFactory {
-    public final ProfileRepository accountRepository;
-    public final MainDataRepository mainDataRepository;
-    public final SystemInfo systemInfo;
-    public final AuthSyncManager userInformationRepository;
-
-    public VerificationCodeViewModelFactory ( AuthSyncManager userInformationRepository, ProfileRepository accountRepository, MainDataRepository mainDataRepository, SystemInfo systemInfo ) {
-        Intrinsics.checkNotNullParameter ( userInformationRepository, "userInformationRepository" );
-        Intrinsics.checkNotNullParameter ( accountRepository, "accountRepository" );
-        Intrinsics.checkNotNullParameter ( mainDataRepository, "mainDataRepository" );
-        Intrinsics.checkNotNullParameter ( systemInfo, "systemInfo" );
-        this.userInformationRepository = userInformationRepository;
-        this.accountRepository = accountRepository;
-        this.mainDataRepository = mainDataRepository;
-        this.systemInfo = systemInfo;
-    }
-
-    @Override // ViewModelProvider.NewInstanceFactory
-    public <T extends ViewModel> T create ( Class<T> modelClass) {
-        Intrinsics.checkNotNullParameter ( modelClass, "modelClass" );
-        // modelClass is only null-checked, never compared, so any request gets a
-        // VerificationViewModel. Each call also sets systemInfo.ready again.
-        return ( T ) new VerificationCodeViewModel ( this.userInformationRepository, this.accountRepository, this.mainDataRepository, this.systemInfo );
+public final class VerificationCodeViewModelFactory extends VerificationViewModelFactory {
+    public VerificationCodeViewModelFactory(AuthSyncManager userInformationRepository, ProfileRepository accountRepository, MainDataRepository mainDataRepository, SystemInfo systemInfo) {
+        super(userInformationRepository, accountRepository, mainDataRepository, systemInfo);
     }
 }

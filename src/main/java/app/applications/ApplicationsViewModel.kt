@@ -109,12 +109,12 @@ class ApplicationsViewModel(
         // An applicationId of 0 means "use currentApplication"; ids are stored as text.
         downloadRequest =
             DownloadIntent(
-                url, referer,
-                originalDownloadFileName,
-                if (applicationId==0) currentApplication?.id.toString() else applicationId.toString(),
-                userAgent,
-                mimeType,
-                operationAfterDownload, null, null
+                dowloadURL = url, referrerUrl = referer,
+                fileName = originalDownloadFileName,
+                applicationId = if (applicationId==0) currentApplication?.id.toString() else applicationId.toString(),
+                mimeType = mimeType,
+                userAgent = userAgent,
+                operationAfterDownload = operationAfterDownload,
                 )
         // Below Android M the permission is granted at install. Otherwise the request stays in
         // downloadRequest until enqueueDownload runs after the user answers request 10004.

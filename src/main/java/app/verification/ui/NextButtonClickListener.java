@@ -17,7 +17,6 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ClickHandler;
 import sa.n_2;
-import verification.VerificationCodeViewModel;
 
 /**
  * On a click of the next button, either requests READ_PHONE_STATE or starts
@@ -60,7 +59,7 @@ public final class NextButtonClickListener implements ClickHandler {
         // Other views fall through and do nothing. The cast throws ClassCastException if the
         // cached view is not a MaterialButton.
         if ( Intrinsics.areEqual ( view, ( MaterialButton ) nextButton ) ) {
-            VerificationCodeViewModel verificationViewModel = this.fragment.viewModel;
+            VerificationViewModel verificationViewModel = this.fragment.viewModel;
             if ( verificationViewModel == null ) {
                 // viewModel must be assigned before the first click, or this throws.
                 Intrinsics.throwUninitializedPropertyAccessException ( "viewModel" );

@@ -4,6 +4,7 @@ import bindings.BindingReceiver;
 import checks.NullChecks;
 import deviceinfo.SystemInfo;
 import functions.UnaryFunction;
+import http.HttpClient;
 import okhttp3.OkHttpClient;
 import injection.DirectInjector;
 import injection.TypeReference;
@@ -29,7 +30,7 @@ public final class ApiClientDependenciesProvider extends BaseLambda implements U
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = BindingReceiver.of(receiver);
+        BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and is rejected here, before any lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector clientInjector = $receiver.getDirectInjector();

@@ -40,7 +40,7 @@ public final class ApiServiceProvider extends LambdaBase implements UnaryFunctio
      */
     @Override
     public Object invoke(Object arg) {
-        ContainerAware receiver = NoArgBindingScope.of(arg);
+        ContainerAware receiver = (NoArgBindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
         TypeReference reference = new RetrofitToken();

@@ -5,8 +5,9 @@ import java.util.Objects;
 import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
 import checks.NullChecks;
+import collections.CollectionExtensions;
 import functions.UnaryFunction;
-import okhttp3.OkHttpClient;
+import http.HttpClient;
 import injection.DirectInjector;
 import injection.TypeReference;
 import injection.TypeTokens;
@@ -30,7 +31,7 @@ public final class ApiServiceProvider2 extends BaseLambda implements UnaryFuncti
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = BindingReceiver.of(receiver);
+        BindingReceiver $receiver = (BindingReceiver) receiver;
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector retrofitInjector = $receiver.getDirectInjector();
         TypeReference retrofitRef = new e3_2();
@@ -44,15 +45,48 @@ public final class ApiServiceProvider2 extends BaseLambda implements UnaryFuncti
         NullChecks.requireParameter(retrofit, "retrofit");
         NullChecks.requireParameter(tokenInterceptor, "tokenInterceptor");
         Retrofit.Builder newBuilder = retrofit.newBuilder();
-        OkHttpClient okHttpClient = tokenInterceptor.okHttpClient;
+        HttpClient okHttpClient = new HttpClient(tokenInterceptor.okHttpClient);
         Objects.requireNonNull(okHttpClient);
         NullChecks.requireParameter(okHttpClient, "okHttpClient");
         // Every setting of the interceptor's client is copied field by field into a fresh builder.
         // The new client shares the source's dispatcher and connection pool. The source client is
         // only read here and is never changed.
-        OkHttpClient.Builder builder = okHttpClient.newBuilder();
+        HttpClient.Builder builder = new HttpClient.Builder();
+        builder.dispatcher = okHttpClient.dispatcher;
+        builder.connectionPool = okHttpClient.connectionPool;
         // The existing interceptors are copied first. The token delegate is added only after all
         // of them.
+        CollectionExtensions.addAll(builder.interceptors, okHttpClient.interceptors);
+        CollectionExtensions.addAll(builder.networkInterceptors, okHttpClient.networkInterceptors);
+        builder.eventListenerFactory = okHttpClient.eventListenerFactory;
+        builder.retryOnConnectionFailure = okHttpClient.retryOnConnectionFailure;
+        // This value is replaced below by the interceptor's TokenAuthenticator, so the source
+        // client's authenticator never reaches the new client.
+        builder.authenticator = okHttpClient.authenticator;
+        builder.followRedirects = okHttpClient.followRedirects;
+        builder.followSslRedirects = okHttpClient.followSslRedirects;
+        builder.cookieJar = okHttpClient.cookieJar;
+        builder.cache = okHttpClient.cache;
+        builder.dns = okHttpClient.dns;
+        builder.proxy = okHttpClient.proxy;
+        builder.proxySelector = okHttpClient.proxySelector;
+        builder.proxyAuthenticator = okHttpClient.proxyAuthenticator;
+        builder.socketFactory = okHttpClient.socketFactory;
+        builder.sslSocketFactoryOrNull = okHttpClient.sslSocketFactoryOrNull;
+        builder.x509TrustManagerOrNull = okHttpClient.x509TrustManager;
+        builder.connectionSpecs = okHttpClient.connectionSpecs;
+        builder.protocols = okHttpClient.protocols;
+        builder.hostnameVerifier = okHttpClient.hostnameVerifier;
+        builder.certificatePinner = okHttpClient.certificatePinner;
+        builder.certificateChainCleaner = okHttpClient.certificateChainCleaner;
+        // The timeouts and the ping interval are carried over in milliseconds, as read from the
+        // source's Millis fields.
+        builder.callTimeout = okHttpClient.callTimeoutMillis;
+        builder.connectTimeout = okHttpClient.connectTimeoutMillis;
+        builder.readTimeout = okHttpClient.readTimeoutMillis;
+        builder.writeTimeout = okHttpClient.writeTimeoutMillis;
+        builder.pingInterval = okHttpClient.pingIntervalMillis;
+        builder.routeDatabase = okHttpClient.routeDatabase;
         // This must come after the interceptor copy above. Adding it earlier would change its
         // place relative to the copied interceptors.
         builder.addInterceptor(new TokenInterceptorDelegate(tokenInterceptor));
@@ -60,10 +94,10 @@ public final class ApiServiceProvider2 extends BaseLambda implements UnaryFuncti
         // Fails fast if the interceptor has no authenticator, instead of keeping the source
         // client's one.
         NullChecks.requireParameter(authenticator, "authenticator");
-        builder.authenticator(authenticator);
+        builder.authenticator = authenticator;
         // The copied client becomes the call factory, so every ApiInterface call goes through the
         // token delegate and the token authenticator.
-        newBuilder.callFactory(builder.build());
+        newBuilder.callFactory(new HttpClient(builder));
         Object service = newBuilder.build().create(ApiInterface.class);
         // The message only names the expression in the report if create returns null.
         NullChecks.requireValue(service, "retrofit.newBuilder()\n  \u2026ApiInterface::class.java)");

@@ -24,7 +24,7 @@ public final class AuthenticatorProvider extends BaseLambda implements UnaryFunc
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = BindingReceiver.of(receiver);
+        BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before either lookup runs.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();

@@ -35,7 +35,7 @@ public final class CategoryDaoProvider extends LambdaBase implements UnaryFuncti
      */
     @Override
     public Object invoke(Object arg) {
-        ContainerAware receiver = NoArgBindingScope.of(arg);
+        ContainerAware receiver = (NoArgBindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
         TypeReference reference = new SettingsDaoDatabaseToken();

@@ -24,7 +24,7 @@ public final class ContextProvider extends LambdaBase implements UnaryFunction {
 
     @Override
     public Object invoke(Object arg) {
-        Intrinsics.checkNotNullParameter(NoArgBindingScope.of(arg), "$receiver");
+        Intrinsics.checkNotNullParameter((NoArgBindingScope) arg, "$receiver");
         // The application context lives as long as the process, so the helper is not tied to a
         // shorter-lived context.
         Context applicationContext = this.owner.application.getApplicationContext();

@@ -13,18 +13,18 @@ import app.data.preferences.ApplicationPreferences;
  * per-instance state, so unlike its neighbours it has no static instance.
  */
 public final class ContextWrapperProvider extends BaseLambda implements UnaryFunction {
-    public final ModuleBuilder owner;
+    public final _a owner;
 
     @Override
     public Object invoke(Object receiver) {
-        NullChecks.requireParameter(BindingReceiver.of(receiver), "$receiver");
+        NullChecks.requireParameter((BindingReceiver) receiver, "$receiver");
         Context applicationContext = owner.application.getApplicationContext();
         // Fails with this name if getApplicationContext returns null.
         NullChecks.requireValue(applicationContext, "applicationContext");
         return new ApplicationPreferences(applicationContext);
     }
 
-    public ContextWrapperProvider(ModuleBuilder owner) {
+    public ContextWrapperProvider(_a owner) {
         super(1);
         this.owner = owner;
     }

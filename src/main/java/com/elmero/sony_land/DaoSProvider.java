@@ -21,7 +21,7 @@ public final class DaoSProvider extends BaseLambda implements UnaryFunction {
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = BindingReceiver.of(receiver);
+        BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver is rejected here, before any injector lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector injector = $receiver.getDirectInjector();

@@ -24,7 +24,7 @@ public final class DatabaseProvider extends BaseLambda implements UnaryFunction 
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = BindingReceiver.of(receiver);
+        BindingReceiver $receiver = (BindingReceiver) receiver;
         NullChecks.requireParameter($receiver, "$receiver");
         ApplicationDatabase.Companion companion = ApplicationDatabase.Companion;
         DirectInjector injector = $receiver.getDirectInjector();

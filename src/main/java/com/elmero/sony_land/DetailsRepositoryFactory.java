@@ -37,7 +37,7 @@ public final class DetailsRepositoryFactory extends LambdaBase implements UnaryF
      */
     @Override
     public Object invoke(Object arg) {
-        ContainerAware receiver = BindingScope.of(arg);
+        ContainerAware receiver = (BindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
         TypeReference reference = new GuideRepositoryToken();

@@ -26,7 +26,7 @@ public final class ManagerProvider extends BaseLambda implements UnaryFunction {
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = BindingReceiver.of(receiver);
+        BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector apiInjector = $receiver.getDirectInjector();

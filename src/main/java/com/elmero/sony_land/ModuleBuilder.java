@@ -1,15 +1,11 @@
 package com.elmero.sony_land;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * The container's init block, the lambda handed to Kodein.lazy. The creators built inside it
- * (ContextProvider, ContextWrapperProvider) reach the application through it.
+ * The container's init block, the lambda handed to Kodein.lazy, as ContextProvider names it (see
+ * _a).
  */
-public abstract class ModuleBuilder implements Function1 {
-    public final SonyLandApplication application;
-
+public abstract class ModuleBuilder extends _a {
     public ModuleBuilder(SonyLandApplication application) {
-        this.application = application;
+        super(application);
     }
 }

@@ -38,7 +38,7 @@ public final class NewsRepositoryFactory extends LambdaBase implements UnaryFunc
      */
     @Override
     public Object invoke(Object arg) {
-        ContainerAware receiver = BindingScope.of(arg);
+        ContainerAware receiver = (BindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
         TypeReference reference = new ProductRepositoryToken();

@@ -3,6 +3,7 @@ package com.elmero.sony_land;
 import bindings.BindingReceiver;
 import checks.NullChecks;
 import functions.UnaryFunction;
+import http.HttpClient;
 import okhttp3.OkHttpClient;
 import lambdas.BaseLambda;
 import lazy.LazyValue;
@@ -18,7 +19,7 @@ public final class OkHttpClientProvider extends BaseLambda implements UnaryFunct
     @Override
     public Object invoke(Object receiver) {
         // The receiver is only checked for null. Nothing else about it is used.
-        NullChecks.requireParameter(BindingReceiver.of(receiver), "$receiver");
+        NullChecks.requireParameter((BindingReceiver) receiver, "$receiver");
         return (OkHttpClient) ((LazyValue) Lazies.lazy(HttpClientInitializer.instance)).getValue();
     }
 

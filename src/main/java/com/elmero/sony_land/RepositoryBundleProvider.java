@@ -27,7 +27,7 @@ public final class RepositoryBundleProvider extends BaseLambda implements UnaryF
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = BindingReceiver.of(receiver);
+        BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any lookup runs.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();

@@ -43,7 +43,7 @@ public final class SearchRepositoryFactory extends LambdaBase implements UnaryFu
      */
     @Override
     public Object invoke(Object arg) {
-        ContainerAware receiver = BindingScope.of(arg);
+        ContainerAware receiver = (BindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
         TypeReference reference = new PreferencesToken();

@@ -25,6 +25,10 @@ import org.kodein.di.bindings.Singleton;
 
 import static org.kodein.di.android.x.ModuleKt.androidXModule;
 
+import bindings.BindingReceiver;
+import bindings.BindingScope;
+import bindings.NoArgBindingScope;
+
 import typerefs.ApplicationDaoKeyType;
 import typerefs.ApplicationDaoType;
 import typerefs.CategoryDaoKeyType;
@@ -112,15 +116,15 @@ public final class SonyLandApplication extends Application implements KodeinAwar
             // to the callback, not the application.
             SonyLandApplication application = SonyLandApplication.this;
             mainBuilder.importAll(new Kodein.Module[]{androidXModule(application)}, false);
-            mainBuilder.Bind(TypesKt.TT(new ApplicationDaoKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new ApplicationDaoType().getSuperType()), null, true, ApplicationDaoProvider.INSTANCE));
-            mainBuilder.Bind(TypesKt.TT(new ProductDaoKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new ProductDaoType().getSuperType()), null, true, ProductDaoProvider.INSTANCE));
-            mainBuilder.Bind(TypesKt.TT(new CategoryDaoKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new CategoryDaoType().getSuperType()), null, true, CategoryDaoProvider.INSTANCE));
+            mainBuilder.Bind(TypesKt.TT(new ApplicationDaoKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new ApplicationDaoType().getSuperType()), null, true, NoArgBindingScope.creator(ApplicationDaoProvider.INSTANCE)));
+            mainBuilder.Bind(TypesKt.TT(new ProductDaoKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new ProductDaoType().getSuperType()), null, true, NoArgBindingScope.creator(ProductDaoProvider.INSTANCE)));
+            mainBuilder.Bind(TypesKt.TT(new CategoryDaoKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new CategoryDaoType().getSuperType()), null, true, NoArgBindingScope.creator(CategoryDaoProvider.INSTANCE)));
             // Scope and type provider are read fresh from mainBuilder for each block rather than
             // cached. Every following block repeats this read, build, register pattern.
             Scope scope = mainBuilder.getScope();
             TypeToken typeProvider = mainBuilder.getContextType();
             TypeToken generic = TypesKt.TT(new GuideDaoType().getSuperType());
-            Singleton fullBinding = new Singleton<>(scope, typeProvider, generic, null, true, GuideDaoProvider.INSTANCE);
+            Singleton fullBinding = new Singleton<>(scope, typeProvider, generic, null, true, NoArgBindingScope.creator(GuideDaoProvider.INSTANCE));
             // The key is built from fullBinding's own g(), f() and h(), so key and binding always
             // describe the same types. When adding a block, take all three from the same binding
             // object.
@@ -128,43 +132,43 @@ public final class SonyLandApplication extends Application implements KodeinAwar
             Scope scope2 = mainBuilder.getScope();
             TypeToken typeProvider2 = mainBuilder.getContextType();
             TypeToken generic2 = TypesKt.TT(new DaoSType().getSuperType());
-            Singleton fullBinding2 = new Singleton<>(scope2, typeProvider2, generic2, null, true, DaoSProvider.instance);
+            Singleton fullBinding2 = new Singleton<>(scope2, typeProvider2, generic2, null, true, BindingReceiver.creator(DaoSProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding2);
-            mainBuilder.Bind(TypesKt.TT(new DaoRKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new DaoRType().getSuperType()), null, true, DaoRProvider.instance));
+            mainBuilder.Bind(TypesKt.TT(new DaoRKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new DaoRType().getSuperType()), null, true, BindingReceiver.creator(DaoRProvider.instance)));
             Scope scope3 = mainBuilder.getScope();
             TypeToken typeProvider3 = mainBuilder.getContextType();
             TypeToken generic3 = TypesKt.TT(new DaoQType().getSuperType());
-            Singleton fullBinding3 = new Singleton<>(scope3, typeProvider3, generic3, null, true, DaoQProvider.instance);
+            Singleton fullBinding3 = new Singleton<>(scope3, typeProvider3, generic3, null, true, BindingReceiver.creator(DaoQProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding3);
             Scope scope4 = mainBuilder.getScope();
             TypeToken typeProvider4 = mainBuilder.getContextType();
             TypeToken generic4 = TypesKt.TT(new DaoXType().getSuperType());
-            Singleton fullBinding4 = new Singleton<>(scope4, typeProvider4, generic4, null, true, DaoXProvider.instance);
+            Singleton fullBinding4 = new Singleton<>(scope4, typeProvider4, generic4, null, true, BindingReceiver.creator(DaoXProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding4);
             // This block does the same as the others, but it reads scope and type provider inline
             // inside the constructor call.
             TypeToken generic5 = TypesKt.TT(new DaoUType().getSuperType());
-            Singleton fullBinding5 = new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), generic5, null, true, DaoUProvider.instance);
+            Singleton fullBinding5 = new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), generic5, null, true, BindingReceiver.creator(DaoUProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding5);
             Scope scope5 = mainBuilder.getScope();
             TypeToken typeProvider5 = mainBuilder.getContextType();
             TypeToken generic6 = TypesKt.TT(new SingletonType10().getSuperType());
-            Singleton fullBinding6 = new Singleton<>(scope5, typeProvider5, generic6, null, true, ApplicationDaoFactory.INSTANCE);
+            Singleton fullBinding6 = new Singleton<>(scope5, typeProvider5, generic6, null, true, NoArgBindingScope.creator(ApplicationDaoFactory.INSTANCE));
             mainBuilder.Bind(null, null).from(fullBinding6);
             Scope scope6 = mainBuilder.getScope();
             TypeToken typeProvider6 = mainBuilder.getContextType();
             TypeToken generic7 = TypesKt.TT(new SingletonType11().getSuperType());
-            Singleton fullBinding7 = new Singleton<>(scope6, typeProvider6, generic7, null, true, DaoVProvider.instance);
+            Singleton fullBinding7 = new Singleton<>(scope6, typeProvider6, generic7, null, true, BindingReceiver.creator(DaoVProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding7);
             Scope scope7 = mainBuilder.getScope();
             TypeToken typeProvider7 = mainBuilder.getContextType();
             TypeToken generic8 = TypesKt.TT(new SingletonType12().getSuperType());
-            Singleton fullBinding8 = new Singleton<>(scope7, typeProvider7, generic8, null, true, DatabaseProvider.instance);
+            Singleton fullBinding8 = new Singleton<>(scope7, typeProvider7, generic8, null, true, BindingReceiver.creator(DatabaseProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding8);
             Scope scope8 = mainBuilder.getScope();
             TypeToken typeProvider8 = mainBuilder.getContextType();
             TypeToken generic9 = TypesKt.TT(new SingletonType13().getSuperType());
-            Singleton fullBinding9 = new Singleton<>(scope8, typeProvider8, generic9, null, true, OkHttpClientProvider.instance);
+            Singleton fullBinding9 = new Singleton<>(scope8, typeProvider8, generic9, null, true, BindingReceiver.creator(OkHttpClientProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding9);
             Scope scope9 = mainBuilder.getScope();
             TypeToken typeProvider9 = mainBuilder.getContextType();
@@ -174,22 +178,22 @@ public final class SonyLandApplication extends Application implements KodeinAwar
             Scope scope10 = mainBuilder.getScope();
             TypeToken typeProvider10 = mainBuilder.getContextType();
             TypeToken generic11 = TypesKt.TT(new SingletonType15().getSuperType());
-            Singleton fullBinding11 = new Singleton<>(scope10, typeProvider10, generic11, null, true, ApiServiceProvider.INSTANCE);
+            Singleton fullBinding11 = new Singleton<>(scope10, typeProvider10, generic11, null, true, NoArgBindingScope.creator(ApiServiceProvider.INSTANCE));
             mainBuilder.Bind(null, null).from(fullBinding11);
             Scope scope11 = mainBuilder.getScope();
             TypeToken typeProvider11 = mainBuilder.getContextType();
             TypeToken generic12 = TypesKt.TT(new SingletonType16().getSuperType());
-            Singleton fullBinding12 = new Singleton<>(scope11, typeProvider11, generic12, null, true, ApiServiceProvider2.instance);
+            Singleton fullBinding12 = new Singleton<>(scope11, typeProvider11, generic12, null, true, BindingReceiver.creator(ApiServiceProvider2.instance));
             mainBuilder.Bind(null, null).from(fullBinding12);
             Scope scope12 = mainBuilder.getScope();
             TypeToken typeProvider12 = mainBuilder.getContextType();
             TypeToken generic13 = TypesKt.TT(new SingletonType17().getSuperType());
-            Singleton fullBinding13 = new Singleton<>(scope12, typeProvider12, generic13, null, true, ApiClientDependenciesProvider.instance);
+            Singleton fullBinding13 = new Singleton<>(scope12, typeProvider12, generic13, null, true, BindingReceiver.creator(ApiClientDependenciesProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding13);
             Scope scope13 = mainBuilder.getScope();
             TypeToken typeProvider13 = mainBuilder.getContextType();
             TypeToken generic14 = TypesKt.TT(new SingletonType18().getSuperType());
-            Singleton fullBinding14 = new Singleton<>(scope13, typeProvider13, generic14, null, true, AuthenticatorProvider.instance);
+            Singleton fullBinding14 = new Singleton<>(scope13, typeProvider13, generic14, null, true, BindingReceiver.creator(AuthenticatorProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding14);
             // Inside this anonymous class, a bare this is the cb.l_2 callback, not
             // SonyLandApplication, so SingletonCreator19 receives the callback object and not the
@@ -198,42 +202,42 @@ public final class SonyLandApplication extends Application implements KodeinAwar
             Scope scope14 = mainBuilder.getScope();
             TypeToken typeProvider14 = mainBuilder.getContextType();
             TypeToken generic15 = TypesKt.TT(new SingletonType19().getSuperType());
-            Singleton fullBinding15 = new Singleton<>(scope14, typeProvider14, generic15, null, true, creator);
+            Singleton fullBinding15 = new Singleton<>(scope14, typeProvider14, generic15, null, true, NoArgBindingScope.creator(creator));
             mainBuilder.Bind(null, null).from(fullBinding15);
             Scope scope15 = mainBuilder.getScope();
             TypeToken typeProvider15 = mainBuilder.getContextType();
             TypeToken generic16 = TypesKt.TT(new SingletonType20().getSuperType());
-            Singleton fullBinding16 = new Singleton<>(scope15, typeProvider15, generic16, null, true, RepositoryProvider.instance);
+            Singleton fullBinding16 = new Singleton<>(scope15, typeProvider15, generic16, null, true, BindingReceiver.creator(RepositoryProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding16);
             Scope scope16 = mainBuilder.getScope();
             TypeToken typeProvider16 = mainBuilder.getContextType();
             TypeToken generic17 = TypesKt.TT(new SingletonType21().getSuperType());
-            Singleton fullBinding17 = new Singleton<>(scope16, typeProvider16, generic17, null, true, RepositoryBundleProvider.instance);
+            Singleton fullBinding17 = new Singleton<>(scope16, typeProvider16, generic17, null, true, BindingReceiver.creator(RepositoryBundleProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding17);
             Scope scope17 = mainBuilder.getScope();
             TypeToken typeProvider17 = mainBuilder.getContextType();
             TypeToken generic18 = TypesKt.TT(new SingletonType22().getSuperType());
-            Singleton fullBinding18 = new Singleton<>(scope17, typeProvider17, generic18, null, true, ViewModelFactoryProvider.instance);
+            Singleton fullBinding18 = new Singleton<>(scope17, typeProvider17, generic18, null, true, BindingReceiver.creator(ViewModelFactoryProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding18);
             Scope scope18 = mainBuilder.getScope();
             TypeToken typeProvider18 = mainBuilder.getContextType();
             TypeToken generic19 = TypesKt.TT(new SingletonType23().getSuperType());
-            Singleton fullBinding19 = new Singleton<>(scope18, typeProvider18, generic19, null, true, UseCaseBundleProvider.instance);
+            Singleton fullBinding19 = new Singleton<>(scope18, typeProvider18, generic19, null, true, BindingReceiver.creator(UseCaseBundleProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding19);
             Scope scope19 = mainBuilder.getScope();
             TypeToken typeProvider19 = mainBuilder.getContextType();
             TypeToken generic20 = TypesKt.TT(new SingletonType24().getSuperType());
-            Singleton fullBinding20 = new Singleton<>(scope19, typeProvider19, generic20, null, true, UseCaseProvider.instance);
+            Singleton fullBinding20 = new Singleton<>(scope19, typeProvider19, generic20, null, true, BindingReceiver.creator(UseCaseProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding20);
             Scope scope20 = mainBuilder.getScope();
             TypeToken typeProvider20 = mainBuilder.getContextType();
             TypeToken generic21 = TypesKt.TT(new SingletonType25().getSuperType());
-            Singleton fullBinding21 = new Singleton<>(scope20, typeProvider20, generic21, null, true, ManagerProvider.instance);
+            Singleton fullBinding21 = new Singleton<>(scope20, typeProvider20, generic21, null, true, BindingReceiver.creator(ManagerProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding21);
             Scope scope21 = mainBuilder.getScope();
             TypeToken typeProvider21 = mainBuilder.getContextType();
             TypeToken generic22 = TypesKt.TT(new SingletonType26().getSuperType());
-            Singleton fullBinding22 = new Singleton<>(scope21, typeProvider21, generic22, null, true, ServiceProvider.instance);
+            Singleton fullBinding22 = new Singleton<>(scope21, typeProvider21, generic22, null, true, BindingReceiver.creator(ServiceProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding22);
             Scope scope22 = mainBuilder.getScope();
             TypeToken typeProvider22 = mainBuilder.getContextType();
@@ -263,19 +267,19 @@ public final class SonyLandApplication extends Application implements KodeinAwar
             mainBuilder.Bind(null, null).from(providerBinding4);
             TypeToken typeProvider28 = mainBuilder.getContextType();
             TypeToken generic29 = TypesKt.TT(new ProviderType33().getSuperType());
-            Provider providerBinding5 = new Provider<>(typeProvider28, generic29, DetailsRepositoryFactory.INSTANCE);
+            Provider providerBinding5 = new Provider<>(typeProvider28, generic29, BindingScope.providerCreator(DetailsRepositoryFactory.INSTANCE));
             mainBuilder.Bind(null, null).from(providerBinding5);
             TypeToken typeProvider29 = mainBuilder.getContextType();
             TypeToken generic30 = TypesKt.TT(new ProviderType34().getSuperType());
-            Provider providerBinding6 = new Provider<>(typeProvider29, generic30, NewsRepositoryFactory.INSTANCE);
+            Provider providerBinding6 = new Provider<>(typeProvider29, generic30, BindingScope.providerCreator(NewsRepositoryFactory.INSTANCE));
             mainBuilder.Bind(null, null).from(providerBinding6);
             TypeToken typeProvider30 = mainBuilder.getContextType();
             TypeToken generic31 = TypesKt.TT(new ProviderType35().getSuperType());
-            Provider providerBinding7 = new Provider<>(typeProvider30, generic31, SearchRepositoryFactory.INSTANCE);
+            Provider providerBinding7 = new Provider<>(typeProvider30, generic31, BindingScope.providerCreator(SearchRepositoryFactory.INSTANCE));
             mainBuilder.Bind(null, null).from(providerBinding7);
             TypeToken typeProvider31 = mainBuilder.getContextType();
             TypeToken generic32 = TypesKt.TT(new ProviderType36().getSuperType());
-            Provider providerBinding8 = new Provider<>(typeProvider31, generic32, GuideRepositoryFactory.INSTANCE);
+            Provider providerBinding8 = new Provider<>(typeProvider31, generic32, BindingScope.providerCreator(GuideRepositoryFactory.INSTANCE));
             mainBuilder.Bind(null, null).from(providerBinding8);
             TypeToken typeProvider32 = mainBuilder.getContextType();
             TypeToken generic33 = TypesKt.TT(new ProviderType37().getSuperType());
@@ -285,7 +289,7 @@ public final class SonyLandApplication extends Application implements KodeinAwar
             Scope scope24 = mainBuilder.getScope();
             TypeToken typeProvider33 = mainBuilder.getContextType();
             TypeToken generic34 = TypesKt.TT(new SingletonType38().getSuperType());
-            Singleton fullBinding25 = new Singleton<>(scope24, typeProvider33, generic34, null, true, creator2);
+            Singleton fullBinding25 = new Singleton<>(scope24, typeProvider33, generic34, null, true, BindingReceiver.creator(creator2));
             mainBuilder.Bind(null, null).from(fullBinding25);
             // d must return an Object. It always returns ra.j_2.a, and nothing built by the
             // builder is handed back.

@@ -47,7 +47,7 @@ public final class UseCaseBundleProvider extends BaseLambda implements UnaryFunc
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = BindingReceiver.of(receiver);
+        BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any of the thirteen
         // lookups.
         NullChecks.requireParameter($receiver, "$receiver");

@@ -22,7 +22,7 @@ public final class UseCaseProvider extends BaseLambda implements UnaryFunction {
 
     @Override
     public Object invoke(Object receiver) {
-        BindingReceiver $receiver = BindingReceiver.of(receiver);
+        BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before the lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector injector = $receiver.getDirectInjector();
