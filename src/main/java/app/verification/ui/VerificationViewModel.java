@@ -29,6 +29,6 @@ public class VerificationViewModel extends ViewModel {
         this.systemInfo = systemInfo;
         // Building the model sets the shared SystemInfo's ready flag to true. Nothing here resets
         // it.
-        systemInfo.ready = true;
+        systemInfo.setReady(true);
     }
 }
