@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the account screen's AccountViewModel over the profile repository and the application.
  */
-public final class AccountViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+public class AccountViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final ProfileRepository profileRepository;
     public final Application application;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the ApplicationsViewModel shared by the applications screens and the update dialog.
  */
-public final class ApplicationsViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+public class ApplicationsViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final ApplicationRepository applicationRepository;
     public final DownloadRepository downloadRepository;
 

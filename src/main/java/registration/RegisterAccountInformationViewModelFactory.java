@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the AccountInformationViewModel of the name and family screen.
  */
-public final class RegisterAccountInformationViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+public class RegisterAccountInformationViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final ProfileRepository profileRepository;
     public final MainDataRepository mainDataRepository;
 

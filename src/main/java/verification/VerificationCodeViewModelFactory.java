@@ -1,17 +1,10 @@
 package verification;
 
-import app.profile.AuthSyncManager;
-import app.profile.MainDataRepository;
-import app.profile.ProfileRepository;
-import app.verification.ui.VerificationViewModelFactory;
-import deviceinfo.SystemInfo;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
- * The verification screen's factory under the name VerificationCodeFragment asks the container for;
- * the factory itself is VerificationViewModelFactory.
+ * The verification screen's factory as VerificationCodeFragment asks the container for it; the
+ * container builds its implementation, app.verification.ui.VerificationViewModelFactory.
  */
-public final class VerificationCodeViewModelFactory extends VerificationViewModelFactory {
-    public VerificationCodeViewModelFactory(AuthSyncManager userInformationRepository, ProfileRepository accountRepository, MainDataRepository mainDataRepository, SystemInfo systemInfo) {
-        super(userInformationRepository, accountRepository, mainDataRepository, systemInfo);
-    }
+public abstract class VerificationCodeViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 }

@@ -7,14 +7,14 @@ import deviceinfo.SystemInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import verification.VerificationCodeViewModel;
+import verification.VerificationCodeViewModelFactory;
 
 /**
  * Every model it creates gets the same four dependency instances.
  */
-public class VerificationViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+public final class VerificationViewModelFactory extends VerificationCodeViewModelFactory {
     public final ProfileRepository accountRepository;
     public final MainDataRepository mainDataRepository;
     public final SystemInfo systemInfo;

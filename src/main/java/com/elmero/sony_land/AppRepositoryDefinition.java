@@ -2,7 +2,7 @@ package com.elmero.sony_land;
 
 import android.app.Application;
 
-import account.AccountViewModelFactory;
+import app.AppRepository;
 import di.ApplicationRef;
 import di.ProfileRepositoryRef;
 import app.profile.ProfileRepository;
@@ -40,6 +40,6 @@ public final class AppRepositoryDefinition extends Lambda implements Function1 {
         ref = new ApplicationRef();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         Application application = (Application) container.Instance(TypesKt.TT(ref.getSuperType()), null);
-        return new AccountViewModelFactory(profileRepository, application);
+        return new AppRepository(profileRepository, application);
     }
 }

@@ -2,7 +2,7 @@ package com.elmero.sony_land;
 
 import di.MainDataRepositoryRef2;
 import di.ProfileRepositoryRef3;
-import registration.RegisterAccountInformationViewModelFactory;
+import registration.RegistrationManager;
 import app.profile.MainDataRepository;
 import app.profile.ProfileRepository;
 import kotlin.jvm.functions.Function1;
@@ -41,6 +41,6 @@ public final class ManagerDefinition extends Lambda implements Function1 {
         ref = new MainDataRepositoryRef2();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         MainDataRepository mainDataRepository = (MainDataRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
-        return new RegisterAccountInformationViewModelFactory(profileRepository, mainDataRepository);
+        return new RegistrationManager(profileRepository, mainDataRepository);
     }
 }

@@ -13,7 +13,7 @@ import lambdas.LambdaBase;
 
 import app.data.preferences.ApplicationPreferences;
 
-import com.elmero.sony_land.ui.activity.MainActivityViewModelFactory;
+import profile.ProfileViewModelFactory;
 
 import reflection.PropertyRef;
 
@@ -58,6 +58,6 @@ public final class SearchRepositoryFactory extends LambdaBase implements UnaryFu
         TypeReference reference3 = new SearchMainDataRepositoryToken();
         Intrinsics.checkParameterIsNotNull(reference3, "ref");
         // A new ProfileViewModelFactory is returned on every call; nothing is cached here.
-        return new MainActivityViewModelFactory(applicationPreferences, profileRepository, (MainDataRepository) container3.instance(TypeTokens.tokenOf(reference3.type), null));
+        return new ProfileViewModelFactory(applicationPreferences, profileRepository, (MainDataRepository) container3.instance(TypeTokens.tokenOf(reference3.type), null));
     }
 }

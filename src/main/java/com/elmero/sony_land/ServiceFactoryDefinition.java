@@ -1,6 +1,6 @@
 package com.elmero.sony_land;
 
-import applications.ApplicationsViewModelFactory;
+import applications.ApplicationsService;
 import di.ApplicationRepositoryRef;
 import di.DownloadRepositoryRef;
 import app.profile.ApplicationRepository;
@@ -40,6 +40,6 @@ public final class ServiceFactoryDefinition extends Lambda implements Function1 
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         // The cast throws ClassCastException if this ref's binding is not a DownloadRepository.
         DownloadRepository downloadRepository = (DownloadRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
-        return new ApplicationsViewModelFactory(applicationRepository, downloadRepository);
+        return new ApplicationsService(applicationRepository, downloadRepository);
     }
 }

@@ -8,7 +8,7 @@ import app.profile.AuthSyncManager;
 import app.profile.MainDataRepository;
 import app.profile.ProfileRepository;
 import deviceinfo.SystemInfo;
-import verification.VerificationCodeViewModelFactory;
+import app.verification.ui.VerificationViewModelFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -53,6 +53,6 @@ public final class ViewModelDefinition extends Lambda implements Function1 {
         ref = new SystemInfoRef();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         SystemInfo systemInfo = (SystemInfo) container.Instance(TypesKt.TT(ref.getSuperType()), null);
-        return new VerificationCodeViewModelFactory(authSyncManager, profileRepository, mainDataRepository, systemInfo);
+        return new VerificationViewModelFactory(authSyncManager, profileRepository, mainDataRepository, systemInfo);
     }
 }

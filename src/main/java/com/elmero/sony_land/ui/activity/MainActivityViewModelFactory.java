@@ -14,7 +14,7 @@ import app.data.preferences.ApplicationPreferences;
 /**
  * Builds the activity-wide MainViewModel (splash routing, main page, update dialog).
  */
-public final class MainActivityViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+public class MainActivityViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final ApplicationPreferences applicationPreferences;
     public final ProfileRepository profileRepository;
     public final MainDataRepository mainDataRepository;

@@ -1,0 +1,13 @@
+package applications;
+
+import app.profile.ApplicationRepository;
+import app.profile.DownloadRepository;
+
+/**
+ * The name ServiceFactoryDefinition builds the applications screens' factory under.
+ */
+public final class ApplicationsService extends ApplicationsViewModelFactory {
+    public ApplicationsService(ApplicationRepository applicationRepository, DownloadRepository downloadRepository) {
+        super(applicationRepository, downloadRepository);
+    }
+}
