@@ -25,7 +25,7 @@ class InstallApkLauncher(
     suspend operator fun invoke() {
         // Only the first emission of the download list is used, so later changes to the table do
         // not start another install. If no download matches, nothing happens.
-        val downloadedFile: Download? = viewModel.downloadRepository.downloadDao.getAll()
+        val downloadedFile: Download? = viewModel.downloadRepository.downloadDao.getDownloadsFlow()
             .flatMapConcat { downloads ->
                 flow {
                     // An appId of 0 means the view model's selected application

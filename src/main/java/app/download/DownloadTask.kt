@@ -1,10 +1,4 @@
 package app.download
 
-import com.elmero.sony_land.data.database.entity.Download
-
-/**
- * A running download (DownloadService); its row is what the repository's listeners are told about.
- */
-interface DownloadTask {
-    val download: Download
-}
+/** DownloadRepository's name for the service's download task. */
+typealias DownloadTask = downloader.DownloadTask

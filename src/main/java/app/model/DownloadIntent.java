@@ -20,8 +20,7 @@ public final class DownloadIntent implements Serializable {
         this.userAgent = userAgent;
         this.mimeType = mimeType;
         this.operationAfterDownload = operationAfterDownload;
-        // the passed destination path is not taken over; it always starts out empty
-        this.fullDestFilePath = null;
+        this.fullDestFilePath = fullDestFilePath;
         this.base64BlobData = base64BlobData;
     }
 
@@ -42,6 +41,11 @@ public final class DownloadIntent implements Serializable {
     public String fullDestFilePath;
 
     public final String base64BlobData;
+
+    /** The application the file belongs to: the sender passes its id as fileId. */
+    public String getApplicationId() {
+        return fileId;
+    }
 
     @Override
     public boolean equals(Object o) {

@@ -14,6 +14,8 @@ class DownloadRepository  constructor(val downloadDao: DownloadDao,)  {
         fun  onProgressChanged(download:Download,percent:Int,eta:String)
         fun onDownloadChanged(download: Download)
         fun  onQueueEmpty()
+        /** A download stopped on an HTTP or connection error (code -1 without a response). */
+        fun onDownloadError(download: Download, code: Int, message: String) {}
 
 
      }

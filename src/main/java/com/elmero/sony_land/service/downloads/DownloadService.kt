@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import app.data.dao.DownloadDao
 import com.elmero.sony_land.data.database.entity.Download
-import com.elmero.sony_land.data.model.DownloadIntent
+import app.model.DownloadIntent
 import app.profile.DownloadRepository
 import com.sonyland.R
 import com.yandex.metrica.YandexMetrica
@@ -101,7 +101,7 @@ class DownloadService : Service(), KodeinAware {
                 } else {
                     enabled = true
                 }
-                if (enabled) {
+                if (enabled && task.download.operationAfterDownload == Download.OperationAfterDownload.INSTALL) {
                     service.launchInstaller(service, task.download)
                 }
                 when (task.download.operationAfterDownload) {
@@ -113,24 +113,25 @@ class DownloadService : Service(), KodeinAware {
                             if (Settings.Secure.getInt(service.contentResolver, Settings.Secure.INSTALL_NON_MARKET_APPS) == 1)
                                 allowedToInstall = true
                         }
-                        if (allowedToInstall) {
+                        if (allowedToInstall && !enabled) {
                             service.launchInstaller(service, task.download)
                         }
                     }
+                    else -> {}
                 }
+            }
 
                 val repository = service.model
                 YandexMetrica.reportError("application", "Download repository : onDownloadEnded $task")
                 repository.tasks.remove(task)
                 if (repository.tasks.isEmpty()) {
                     for (index in 0 until repository.listeners.size) {
-                        repository.listeners[index].onAllDownloadsEnded()
+                        repository.listeners[index].onQueueEmpty()
                     }
                 }
                 if (service.model.tasks.isEmpty()) {
                     service.stopSelf()
                 }
-            }
         }
     }
 
@@ -190,7 +191,6 @@ class DownloadService : Service(), KodeinAware {
 
             Log.d(TAG, "Start to downloading url: " + download.url)
             val downloadTask = DownloadTaskImpl(download = download,
-                                                applicationInfoPosition = downloadIntent.applicationInfoPosition,
                                                 listener = taskListener,
                                                 context  = this@DownloadService.applicationContext)
             model.tasks.add(downloadTask)
