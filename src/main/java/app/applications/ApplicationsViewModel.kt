@@ -36,6 +36,8 @@ class ApplicationsViewModel(
 ) : ViewModel() {
 
     var currentApplication: Application? = null
+    /** The id of currentApplication: the application a download or install of id 0 stands for. */
+    val selectedApplicationId get() = currentApplication?.id
     private var downloadRequest: DownloadIntent? = null
     var pendingDownload: Download? = null
 
