@@ -37,7 +37,7 @@ import x7.f_2
  * The app's start (SonyLandApplication, MainActivity, the splash) against the stand-in server
  * (stubs/server), which the app reaches through the sonyland.base_url setting.
  */
-@Ignore("needs the container (SonyLandApplication), RegisterFragment, MainPageFragment and the full DataBinderMapperImpl")
+@Ignore("needs RegisterFragment, MainPageFragment and the app's full DataBinderMapperImpl (routing itself checked: the splash navigates to them)")
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {
