@@ -15,6 +15,9 @@ import com.elmero.sony_land.data.remote.ApiResult
 import app.data.preferences.ApplicationPreferences
 import com.elmero.sony_land.data.remote.ApiInterface
 import com.elmero.sony_land.data.database.entity.DateTime
+import com.elmero.sony_land.data.database.entity.Banner
+import com.elmero.sony_land.data.database.entity.ContactInformation
+import com.elmero.sony_land.data.database.entity.ContactInformationKt.CURRENT_CONTACT_ID
 import com.elmero.sony_land.data.remote.model.SplashResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -149,5 +152,12 @@ class MainDataRepository(
      * This throws if the table is empty, so it needs an earlier successful getSplashData.
      */
     suspend fun getDate2(): DateTime = dateTimeDao.getAll()[0]
+
+    /** The news and banners of the last splash sync, and its contact row. */
+    fun getNews() = newsDao.getAll()
+
+    suspend fun getBanners(): List<Banner> = bannerDao.getAll()
+
+    suspend fun getContactInformation(): ContactInformation? = contactInformationDao.getById(CURRENT_CONTACT_ID)
 
 }

@@ -14,6 +14,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.viewModelScope
 
 class MainViewModel(
     private val applicationPreferences: ApplicationPreferences,
@@ -32,6 +35,16 @@ class MainViewModel(
     }
 
     fun isLoggedIn() = loggedIn
+
+    /**
+     * The main page's news slides and banner slides, read from the database once the main page
+     * first asks (after the splash has synced them).
+     */
+    val sliderImages by lazy { viewModelScope.async { mainDataRepository.getNews().first() } }
+
+    val categoryImages by lazy { viewModelScope.async { mainDataRepository.getBanners() } }
+
+    val contactInformation by lazy { viewModelScope.async { mainDataRepository.getContactInformation() } }
 
 
     lateinit var calendar: Calendar

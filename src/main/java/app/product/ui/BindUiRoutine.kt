@@ -42,7 +42,7 @@ fun ProductFragment.bindUi() {
                                 it.smoothScrollBy(
                                     it.scrollX,
                                     it.scrollY - 80,
-                                    v0.b_2(),
+                                    androidx.interpolator.view.animation.FastOutSlowInInterpolator(),
                                     200
                                 )
                             }

@@ -13,3 +13,8 @@ suspend fun ProductViewModel.getChildCategories() = withContext(Dispatchers.IO) 
 suspend fun ProductViewModel.getMainProducts() = withContext(Dispatchers.IO) {
     productRepository.getAllMainProducts()
 }
+
+/** The child categories, as a call of its own (the product category screen's first step). */
+class ChildCategoriesRoutine(private val viewModel: ProductViewModel) {
+    suspend operator fun invoke() = viewModel.getChildCategories()
+}

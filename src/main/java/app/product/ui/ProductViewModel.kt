@@ -7,6 +7,10 @@ import com.elmero.sony_land.data.database.entity.Product
 import com.elmero.sony_land.ui.util.LoadState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import android.os.Bundle
+import androidx.navigation.NavController
+import com.elmero.sony_land.data.database.entity.ProductCategory
+import com.sonyland.R
 
 class ProductViewModel(val productRepository: ProductRepository) : ViewModel() {
 
@@ -40,5 +44,14 @@ class ProductViewModel(val productRepository: ProductRepository) : ViewModel() {
                 else -> {}
             }
         }
+    }
+
+    /** Opens the products of the clicked category (argument "category"). */
+    fun onCategoryItemClicked(category: ProductCategory, navController: NavController) {
+        navController.navigate(R.id.productCategoryFragment, Bundle().apply { putParcelable("category", category) })
+    }
+
+    /** The app has no product screen: a product's row shows all it has. */
+    fun onProductItemClicked(product: Product, navController: NavController) {
     }
 }

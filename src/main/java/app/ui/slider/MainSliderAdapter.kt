@@ -90,4 +90,7 @@ class MainSliderAdapter<T> : SliderViewAdapter<SliderViewAdapter.ViewHolder>() {
         this.notifyDataSetChanged()
     }
 
+    /** updateItems under the name the main page uses. */
+    fun submitList(items: List<T>) = updateItems(items)
+
 }

@@ -35,11 +35,11 @@ class MainPageFragment : ScopedFragment(), KodeinAware {
      * last in both views.
      */
     private val firstAdapter by lazy {
-        MainSliderAdapter<ImageModel>()
+        MainSliderAdapter<Any>()
     }
 
     private val secondAdapter by lazy {
-        MainSliderAdapter<ImageModel>()
+        MainSliderAdapter<Any>()
     }
 
 
@@ -61,27 +61,33 @@ class MainPageFragment : ScopedFragment(), KodeinAware {
     }
 
 
-    override fun N(savedInstanceState: Bundle?) {
-        super.N(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // The view model is shared with the hosting activity
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MainViewModel::class.java)
         launch {
             // The adapter is set before the await, so the slider is attached even while its images
             // are still loading.
-            binding.fraMainPageSlider.adapter = firstAdapter
+            binding.newsSlider.setSliderAdapter(firstAdapter)
             firstAdapter.submitList(viewModel.sliderImages.await())
         }
         // The categories load in a separate block, not after the slider's await.
-        lifecycleScope.j {
-            binding.fraMainPageCategories.adapter = secondAdapter
+        lifecycleScope.launchWhenStarted {
+            binding.productSlider.setSliderAdapter(secondAdapter)
             secondAdapter.submitList(viewModel.categoryImages.await())
+        }
+        // The contact row and the server's date, then the clock that MainViewModel keeps.
+        launch {
+            binding.setContact(viewModel.contactInformation.await())
+            binding.setHeader(viewModel.mainDataRepository.getDate2().data)
+            viewModel.timeText.collect { binding.setFooter(it) }
         }
 
     }
 
 
-    override fun T() {
-        super.T()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
 }

@@ -76,6 +76,14 @@ class NewsFragment : BaseFragment(), KodeinAware {
         return binding.root
     }
 
+    /** Fills the slider and the list with the stored news, and again whenever they change. */
+    private suspend fun loadNews() {
+        viewModel.news.collect {
+            sliderAdapter.updateItems(it)
+            newsAdapter.setItems(it)
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
 

@@ -31,10 +31,10 @@ public final class NewsDetailsFragment extends Fragment
     public FragmentNewsDetailsBinding binding;
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        J = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Read the "news" navigation argument, if any arguments were passed
-        Bundle arguments = this.f;
+        Bundle arguments = getArguments();
         News news;
         if (arguments != null) {
             // The class loader must be set before reading so the bundle can rebuild the News
@@ -62,7 +62,7 @@ public final class NewsDetailsFragment extends Fragment
             try {
                 // The bound item is read at click time, so a null item or a null URL is silently
                 // ignored.
-                News current = binding.mNews;
+                News current = binding.news;
                 if (current != null) {
                     String url = current.getUrl();
                     if (url != null) {
@@ -71,7 +71,7 @@ public final class NewsDetailsFragment extends Fragment
                     }
                 }
             } catch (Exception e) {
-                Toast.makeText(l0(), "عدم امکان باز کردن لینک به علت نداشتن مرورگر",
+                Toast.makeText(requireContext(), "عدم امکان باز کردن لینک به علت نداشتن مرورگر",
                         Toast.LENGTH_LONG).show();
             }
         });
@@ -88,7 +88,7 @@ public final class NewsDetailsFragment extends Fragment
     }
 
     @Override
-    public void T() {
-        J = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.card.MaterialCardView
 import com.elmero.sony_land.ui.activity.MainActivity
+import com.sonyland.R
 import com.sonyland.databinding.FragmentNewsProductBinding
 
 /**
@@ -25,7 +26,10 @@ class NewsProductFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         /*-----------------------------------------------> init listener*/
-        binding.setListener(View.OnClickListener { })
+        binding.setListener(View.OnClickListener {
+            // The news card's click area opens the news, the products card's the products.
+            (activity as MainActivity).getNavHost().navigate(if (it == binding.newsDivider) R.id.newsFragment else R.id.productFragment)
+        })
         /*-----------------------------------------------> init card focus*/
         binding.productCard.onFocusChangeListener = View.OnFocusChangeListener { product_item, hasFocus ->
             if (hasFocus) {

@@ -18,6 +18,9 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
 import productlist.ProductListAdapter
+import app.product.ui.ProductViewModel
+import app.product.ui.ProductViewModelFactory
+import app.product.ui.bindUi
 
 /**
  * A simple [Fragment] subclass.
@@ -25,18 +28,18 @@ import productlist.ProductListAdapter
 class ProductFragment : BaseFragment(), KodeinAware {
     override val kodein by kodein()
     private val viewModelFactory: ProductViewModelFactory by instance()
-    private lateinit var viewModel: ProductViewModel
-    private lateinit var binding: FragmentProductBinding
+    lateinit var viewModel: ProductViewModel
+    lateinit var binding: FragmentProductBinding
 
 
-    private val categoryAdapter by lazy { CategoryAdapter<ProductCategory>() }
-    private val productAdapter by lazy { ProductListAdapter<Products, Product>() }
+    val categoryAdapter by lazy { CategoryAdapter<ProductCategory>() }
+    val productAdapter by lazy { ProductListAdapter<Products, Product>() }
 
     /**
-     * Category clicks read the current list at this index, so that list must hold at least
-     * selectedPosition + 1 items.
+     * The product row that last had focus; bindUi scrolls the rows up when focus moves back a
+     * row.
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -53,7 +56,7 @@ class ProductFragment : BaseFragment(), KodeinAware {
 
         /*---------------------------------> Recycler config */
         categoryAdapter.onItemClick = {
-            viewModel.onCategoryItemClicked(categoryAdapter.getCurrentList()[selectedPosition])
+            viewModel.onCategoryItemClicked(it, (requireActivity() as MainActivity).getNavHost())
         }
 
 
