@@ -6,14 +6,13 @@ import androidx.room.Room
 import app.api.UserInformationApi
 import app.data.preferences.ApplicationPreferences
 import app.util.Resource
+import com.elmero.sony_land.StandInServer
 import com.elmero.sony_land.data.database.ApplicationDatabase
 import com.elmero.sony_land.data.remote.ApiInterface
 import com.elmero.sony_land.data.remote.ApiResult
 import com.google.gson.Gson
 import data.auth.TokenAuthenticator
 import deviceinfo.SystemInfo
-import java.io.File
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -44,37 +43,21 @@ import x7.f_2
 @Config(application = Application::class)
 class ApiServerTest {
     companion object {
-        private lateinit var server: Process
-        private val log = CopyOnWriteArrayList<String>()
-        private lateinit var baseUrl: String
+        private lateinit var server: StandInServer
+        private val log get() = server.log
+        private val baseUrl get() = server.url
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            val gson = ClassLoader.getSystemClassLoader().getResource("com/google/gson/Gson.class")!!.path
-            val gsonJar = File(java.net.URI(gson.substringBefore("!"))).path
-            server = ProcessBuilder(
-                File(System.getProperty("java.home"), "bin/java").path, "-cp", gsonJar,
-                "stubs/server/ApiServer.java", "--port=0", "--token-lifetime=2"
-            ).redirectErrorStream(true).start()
-            Thread { server.inputStream.bufferedReader().forEachLine { log.add(it) } }.apply { isDaemon = true }.start()
-            baseUrl = awaitLine(0, "Listening on ").substringAfter("Listening on ").substringBefore(" ")
+            server = StandInServer("--token-lifetime=2")
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.destroy()
-        }
+        fun stopServer() = server.stop()
 
-        private fun awaitLine(from: Int, prefix: String): String {
-            val end = System.currentTimeMillis() + 30_000
-            while (System.currentTimeMillis() < end) {
-                log.drop(from).firstOrNull { it.startsWith(prefix) }?.let { return it }
-                Thread.sleep(50)
-            }
-            throw AssertionError("no \"$prefix\" in the server log: $log")
-        }
+        private fun awaitLine(from: Int, prefix: String) = server.awaitLine(from, prefix)
     }
 
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -8,6 +8,7 @@ import androidx.room.Room
 import app.data.dao.DownloadDao
 import app.model.DownloadIntent
 import app.profile.DownloadRepository
+import com.elmero.sony_land.StandInServer
 import com.elmero.sony_land.data.database.ApplicationDatabase
 import com.elmero.sony_land.data.database.entity.Download
 import java.io.File
@@ -49,28 +50,18 @@ class DownloadServiceTest {
     }
 
     companion object {
-        private lateinit var server: Process
-        private lateinit var files: String
+        private lateinit var server: StandInServer
+        private val files get() = server.url.substringBefore("/api/") + "/files/"
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            val gson = ClassLoader.getSystemClassLoader().getResource("com/google/gson/Gson.class")!!.path
-            server = ProcessBuilder(
-                File(System.getProperty("java.home"), "bin/java").path, "-cp", File(java.net.URI(gson.substringBefore("!"))).path,
-                "stubs/server/ApiServer.java", "--port=0"
-            ).redirectErrorStream(true).start()
-            val log = server.inputStream.bufferedReader()
-            val first = generateSequence { log.readLine() }.first { it.startsWith("Listening on ") }
-            files = first.substringAfter("Listening on ").substringBefore("/api/") + "/files/"
-            Thread { log.forEachLine {} }.apply { isDaemon = true }.start()
+            server = StandInServer()
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.destroy()
-        }
+        fun stopServer() = server.stop()
     }
 
     private val app: App = RuntimeEnvironment.getApplication() as App
