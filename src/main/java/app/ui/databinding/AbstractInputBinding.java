@@ -12,7 +12,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import viewmodel.AccountViewModel;
+import account.AccountViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.sonyland.R;
 
 /**
  * Base for account-form layouts. It keeps three text inputs, two buttons and the view model they
@@ -21,7 +25,7 @@ import viewmodel.AccountViewModel;
 public abstract class AbstractInputBinding extends ViewDataBinding {
   public static final int NONE;
 
-  public AccountViewModel viewModel;
+  protected AccountViewModel viewModel;
 
   public final TextInputEditText input;
 
@@ -56,4 +60,14 @@ public abstract class AbstractInputBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AccountViewModel viewModel);
+
+  public AccountViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public static AbstractInputBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+    return ViewDataBinding.<AbstractInputBinding>inflateInternal(inflater, R.layout.fragment_account,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickCallback;
 import com.google.android.material.button.MaterialButton;
@@ -21,12 +23,21 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sonyland.R;
 import app.model.Account;
 import viewmodel.AccountCoroutine;
-import viewmodel.AccountViewModel;
+import account.AccountViewModel;
 
 import java.lang.ref.ReferenceQueue;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.annotation.Nullable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Two-way binding for the account form. Three inputs mirror the family, phone and password of
+ * Two-way binding for the account form. Three inputs mirror the family, phone and name of
  * viewModel.account, and two buttons save or log out. Dirty bits: 0x1 account value changed, 0x2
  * viewModel, 0x4 full rebind.
  */
@@ -34,15 +45,15 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
   public static final SparseIntArray viewIndexes = new SparseIntArray();
 
   // Writes the edited text back into viewModel.account.
-  public q0.f_2 titleWatcher = new q0.f_2() {
+  public InverseBindingListener titleWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Copies input into family. If viewModel, its account flow or the current value is
             // null, the edit is dropped. The value is changed in place, not replaced.
-            String text = r0.b_2.a(AccountFormBinding.this.input);
+            String text = TextViewBindingAdapter.getTextString(AccountFormBinding.this.input);
             AccountViewModel viewModel = AccountFormBinding.this.viewModel;
             if (viewModel != null) {
-                ob.k_2<Account> accountFlow = viewModel.account;
+                MutableStateFlow<Account> accountFlow = viewModel.account;
                 if (accountFlow != null) {
                     Account value = accountFlow.getValue();
                     if (value != null) {
@@ -56,13 +67,13 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
   /**
    * Same as titleWatcher, but copies input2 into phone.
    */
-  public q0.f_2 emailWatcher = new q0.f_2() {
+  public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = r0.b_2.a(AccountFormBinding.this.input2);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(AccountFormBinding.this.input2);
             AccountViewModel viewModel = AccountFormBinding.this.viewModel;
             if (viewModel != null) {
-                ob.k_2<Account> accountFlow = viewModel.account;
+                MutableStateFlow<Account> accountFlow = viewModel.account;
                 if (accountFlow != null) {
                     Account value = accountFlow.getValue();
                     if (value != null) {
@@ -74,19 +85,19 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
     };
 
   /**
-   * Same again, copying input3 into password.
+   * Same again, copying input3 into name.
    */
-  public q0.f_2 passwordWatcher = new q0.f_2() {
+  public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = r0.b_2.a(AccountFormBinding.this.input3);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(AccountFormBinding.this.input3);
             AccountViewModel viewModel = AccountFormBinding.this.viewModel;
             if (viewModel != null) {
-                ob.k_2<Account> accountFlow = viewModel.account;
+                MutableStateFlow<Account> accountFlow = viewModel.account;
                 if (accountFlow != null) {
                     Account value = accountFlow.getValue();
                     if (value != null) {
-                        value.password = text;
+                        value.name = text;
                     }
                 }
             }
@@ -112,12 +123,12 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
     viewIndexes.put(R.id.imageView2, 15);
   }
 
-  public AccountFormBinding(q0.d_2 bindingComponent, View root) {
+  public AccountFormBinding(DataBindingComponent bindingComponent, View root) {
     // 16 slots: 0 to 5 are the root, the inputs and the buttons; 6 to 15 come from viewIndexes.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIndexes));
   }
 
-  private AccountFormBinding(q0.d_2 bindingComponent, View root, Object[] bindings) {
+  private AccountFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field: slot 0 tracks the account flow.
     super(bindingComponent, root, 1,
         (TextInputEditText) bindings[3],
@@ -163,7 +174,7 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
           Context applicationContext = viewModel.application.getApplicationContext();
           Intent launchIntent = applicationContext.getPackageManager()
               .getLaunchIntentForPackage(applicationContext.getPackageName());
-          w.f_2.d(launchIntent);
+          Intrinsics.checkNotNull(launchIntent);
           launchIntent.addFlags(67108864);
           // Starting an activity from the application context rather than an activity requires
           // FLAG_ACTIVITY_NEW_TASK.
@@ -175,8 +186,8 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
       AccountViewModel viewModel = this.viewModel;
       if (viewModel != null) {
         // Save only when the edited account differs from the stored one.
-        if (!w.f_2.a((Account) viewModel.account.getValue(), viewModel.repository.getAccount())) {
-          sa.n_2.v(g.a_2.g(viewModel), null, 0, new AccountCoroutine(viewModel, null), 3, null);
+        if (!Intrinsics.areEqual((Account) viewModel.account.getValue(), viewModel.repository.getAccount())) {
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountCoroutine(viewModel, null));
         } else {
           Log.d("ACCOUNT_", "not change!!");
         }
@@ -200,57 +211,14 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
     String password;
     String phone;
     if (accountDirty != 0L) {
-      ob.k_2<Account> accountFlow;
+      MutableStateFlow<Account> accountFlow;
       if (viewModel != null) {
         accountFlow = viewModel.account;
       } else {
         accountFlow = null;
       }
-      int listenerKind = q0.j_2.a;
       // Re-registers the state-flow listener on viewModel.account.
-      l_3 = true;
-      try {
-        // With no flow, only the existing listener in slot 0, if any, is touched. Otherwise that
-        // listener is created on first use and pointed at the flow. It is repointed only when the
-        // flow differs from the one stored in its c, so the same flow twice does nothing.
-        if (accountFlow == null) {
-          q0.k_2 listener = d[0];
-          if (listener != null) {
-            listener.b();
-          }
-        } else {
-          q0.k_2[] observers = d;
-          q0.k_2 listener = observers[0];
-          q0.k_2 newListener;
-          if (listener == null) {
-            newListener = observers[0];
-            if (newListener == null) {
-              ReferenceQueue<ViewDataBinding> queue = ViewDataBinding.n;
-              newListener = new q0.j_2.a_2(this, 0, queue).c;
-              d[0] = newListener;
-            }
-            newListener.b();
-            newListener.c = accountFlow;
-            newListener.a.b(accountFlow);
-          } else if (listener.c != accountFlow) {
-            q0.k_2 oldListener = observers[0];
-            if (oldListener != null) {
-              oldListener.b();
-            }
-            newListener = d[0];
-            if (newListener == null) {
-              ReferenceQueue<ViewDataBinding> queue = ViewDataBinding.n;
-              newListener = new q0.j_2.a_2(this, 0, queue).c;
-              d[0] = newListener;
-            }
-            newListener.b();
-            newListener.c = accountFlow;
-            newListener.a.b(accountFlow);
-          }
-        }
-      } finally {
-        l_3 = false;
-      }
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 0, accountFlow);
       Account value;
       if (accountFlow != null) {
         value = accountFlow.getValue();
@@ -260,7 +228,7 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
       // A null value, or no view model, writes null to all three inputs.
       if (value != null) {
         family = value.family;
-        password = value.password;
+        password = value.name;
         phone = value.phone;
       } else {
         phone = null;
@@ -273,17 +241,17 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
       password = null;
     }
     if (accountDirty != 0L) {
-      r0.b_2.b(this.input, family);
-      r0.b_2.b(this.input2, phone);
-      r0.b_2.b(this.input3, password);
+      TextViewBindingAdapter.setText(this.input, family);
+      TextViewBindingAdapter.setText(this.input2, phone);
+      TextViewBindingAdapter.setText(this.input3, password);
     }
     // Only the full-rebind bit installs watchers and click listeners. The watchers read
     // this.viewModel when they fire, so a later setViewModel needs no reinstall.
     if ((dirtyFlags & 0x4L) != 0L) {
-      r0.b_2.c(this.input, null, null, null, titleWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, titleWatcher);
       this.button.setOnClickListener(logoutClick);
-      r0.b_2.c(this.input2, null, null, null, emailWatcher);
-      r0.b_2.c(this.input3, null, null, null, passwordWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.input2, null, null, null, emailWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.input3, null, null, null, passwordWatcher);
       this.button2.setOnClickListener(saveClick);
     }
   }
@@ -295,7 +263,7 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
     if (localFieldId != 0) {
       return false;
     }
-    ob.k_2 accountFlow = (ob.k_2) object;
+    MutableStateFlow accountFlow = (MutableStateFlow) object;
     // Field 0 marks the account as changed so the next pass rereads its value; other field ids
     // return false.
     if (fieldId == 0) {
@@ -334,5 +302,17 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
     }
     notifyPropertyChanged(16);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (16 == variableId) {
+      setViewModel((AccountViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -17,13 +17,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sonyland.R;
+import databinding.FragmentRegisterAccountInformationBinding;
 import common.ClickHandler;
 
 /**
  * Reuses RegisterBinding for a name and family form. The family input (slot 9) is passed as
  * phoneInput and the name input (slot 7) as codeInput.
  */
-public class AccountInformationBinding extends RegisterBinding {
+public class AccountInformationBinding extends FragmentRegisterAccountInformationBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -145,4 +146,16 @@ public class AccountInformationBinding extends RegisterBinding {
       flag 0 (0x1L): listener
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (12 == variableId) {
+      setListener((ClickHandler) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

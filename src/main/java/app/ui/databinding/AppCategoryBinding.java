@@ -6,6 +6,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.ClickHandler;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.sonyland.R;
 
 /**
  * Base for a category section: two recyclers and a clickable title. The click handler is the only
@@ -18,6 +22,9 @@ public abstract class AppCategoryBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView categoryRecycler;
     public final android.widget.TextView categoryTitle;
     public ClickHandler mListener;
+    /** fra_app_categoryRecycler and fra_app_appsRecycler. */
+    public final androidx.recyclerview.widget.RecyclerView fraAppCategoryRecycler;
+    public final androidx.recyclerview.widget.RecyclerView fraAppAppsRecycler;
 
     protected AppCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.recyclerview.widget.RecyclerView appsRecycler
@@ -28,8 +35,19 @@ public abstract class AppCategoryBinding extends ViewDataBinding {
         this.appsRecycler = appsRecycler;
         this.categoryRecycler = categoryRecycler;
         this.categoryTitle = categoryTitle;
+        this.fraAppCategoryRecycler = categoryRecycler;
+        this.fraAppAppsRecycler = appsRecycler;
     }
 
     public abstract void setListener(@Nullable ClickHandler ClickHandler);
 
+    public ClickHandler getListener() {
+        return mListener;
+    }
+
+    public static AppCategoryBinding inflate(LayoutInflater inflater, ViewGroup root,
+                boolean attachToRoot) {
+        return ViewDataBinding.<AppCategoryBinding>inflateInternal(inflater, R.layout.fragment_applications,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

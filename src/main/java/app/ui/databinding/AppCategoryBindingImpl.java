@@ -129,4 +129,16 @@ public class AppCategoryBindingImpl extends AppCategoryBinding {
             this.value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      if (12 == variableId) {
+        setListener((ClickHandler) variable);
+      }
+      else {
+        variableSet = false;
+      }
+      return variableSet;
+    }
 }

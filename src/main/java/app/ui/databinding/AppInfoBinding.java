@@ -58,4 +58,12 @@ public abstract class AppInfoBinding extends ViewDataBinding {
   public abstract void setApplication(@Nullable Application application);
 
   public abstract void setListener(@Nullable ClickHandler listener);
+
+  public Application getApplication() {
+    return mApplication;
+  }
+
+  public ClickHandler getListener() {
+    return mListener;
+  }
 }

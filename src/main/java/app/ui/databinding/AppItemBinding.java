@@ -155,4 +155,19 @@ public class AppItemBinding extends AppInfoBinding implements ClickCallback.Clic
       flag 1 (0x2L): application
       flag 2 (0x4L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setApplication((Application) variable);
+    }
+    else if (12 == variableId) {
+      setListener((ClickHandler) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -153,4 +153,16 @@ public class AppSearchBinding extends ContentBinding {
         // bit 0x1 was set.
         executeBindingsOn(includedBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      if (15 == variableId) {
+        setViewModel((LoadState) variable);
+      }
+      else {
+        variableSet = false;
+      }
+      return variableSet;
+    }
 }

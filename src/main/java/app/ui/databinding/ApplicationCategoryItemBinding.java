@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elmero.sony_land.data.database.entity.ApplicationCategory;
 import com.sonyland.R;
@@ -26,12 +28,12 @@ public class ApplicationCategoryItemBinding extends ApplicationCategoryBinding i
 
     public final View.OnClickListener clickListener;
 
-    public ApplicationCategoryItemBinding(@Nullable q0.d_2 bindingComponent, @NonNull View root) {
+    public ApplicationCategoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: slot 0 is the root FrameLayout and slot 1 is the title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ApplicationCategoryItemBinding(q0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ApplicationCategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         this.title.setTag(null);
@@ -127,7 +129,7 @@ public class ApplicationCategoryItemBinding extends ApplicationCategoryBinding i
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            r0.b_2.b(this.title, categoryTitle);
+            TextViewBindingAdapter.setText(this.title, categoryTitle);
         }
         // The listener is attached only on a full rebind because it never changes. A listener
         // change (0x2) needs no view update, since onClick reads the field when clicked.

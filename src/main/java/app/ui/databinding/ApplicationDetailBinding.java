@@ -15,6 +15,10 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.elmero.sony_land.data.database.entity.Application;
 
 import util.ClickHandler;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.sonyland.R;
 
 /**
  * Base for the application detail screen. application, listener and imageUrl are set only through
@@ -25,7 +29,7 @@ public abstract class ApplicationDetailBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
 
     public Application application;
-    public ClickHandler listener;
+    protected ClickHandler listener;
     public String imageUrl;
     @NonNull
     public final TextView description;
@@ -45,6 +49,13 @@ public abstract class ApplicationDetailBinding extends ViewDataBinding {
     public final TextView nameText;
     @NonNull
     public final ImageView iconImage;
+    /** The views under their ids' names (fra_app_detail_...). */
+    public final MaterialButton fraAppDetailDownload;
+    public final ImageView fraAppDetailZoomImage;
+    public final LinearProgressIndicator fraAppDetailProgress;
+    public final TextView fraAppDetailProgressText;
+    public final RecyclerView fraAppDetailRecyclerScreenShots;
+    public final RecyclerView screenShotList;
 
     /**
      * cardView2 and darkBackground are accepted but not stored. Several views share a type, so a
@@ -73,9 +84,30 @@ public abstract class ApplicationDetailBinding extends ViewDataBinding {
         this.sizeText = sizeText;
         this.nameText = nameText;
         this.iconImage = iconImage;
+        this.fraAppDetailDownload = installButton;
+        this.fraAppDetailZoomImage = iconImage;
+        this.fraAppDetailProgress = progressBar;
+        this.fraAppDetailProgressText = progressText;
+        this.fraAppDetailRecyclerScreenShots = screenshotList;
+        this.screenShotList = screenshotList;
     }
 
     public abstract void setApplication(@Nullable Application application);
     public abstract void setListener(@Nullable ClickHandler listener);
     public abstract void setImageUrl(@Nullable String imageUrl);
+
+    public ClickHandler getListener() {
+        return listener;
+    }
+
+    /** The zoomed screenshot's url (the imageUrl variable). */
+    public void setZoomImage(@Nullable String zoomImage) {
+        setImageUrl(zoomImage);
+    }
+
+    public static ApplicationDetailBinding inflate(LayoutInflater inflater, ViewGroup root,
+                boolean attachToRoot) {
+        return ViewDataBinding.<ApplicationDetailBinding>inflateInternal(inflater, R.layout.fragment_application_details,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -53,12 +55,12 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
      */
     public ClickListener clickListener;
 
-    public ApplicationDetailBindingImpl(@Nullable q0.d_2 bindingComponent, @NonNull View root) {
+    public ApplicationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots, numbered 0 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private ApplicationDetailBindingImpl(q0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ApplicationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 8 card, 7 dark background, 3 description, 5 install button, 1 header image,
         // 9 progress, 10 progress text, 11 screenshots, 4 size, 2 name, 6 icon. This must follow
         // the base constructor's parameter order.
@@ -227,7 +229,7 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
                 formattedSize = format.format(bytes) + " Bytes";
             }
             this.sizeText.setText(formattedSize);
-            r0.b_2.b(this.nameText, applicationName);
+            TextViewBindingAdapter.setText(this.nameText, applicationName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.elmero.sony_land.data.database.entity.Application;
 
 import app.binding.adapters.ClickHandler;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.sonyland.R;
 
 /**
  * Base for an application row. It holds the bound views and the two variables, application and
@@ -47,4 +51,17 @@ public abstract class ApplicationItemBinding extends ViewDataBinding {
 
     public abstract void setApplication(@Nullable Application application);
 
+    public Application getApplication() {
+        return mApplication;
+    }
+
+    public ClickHandler getListener() {
+        return mListener;
+    }
+
+    public static ApplicationItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+                boolean attachToRoot) {
+        return ViewDataBinding.<ApplicationItemBinding>inflateInternal(inflater, R.layout.row_application_item,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

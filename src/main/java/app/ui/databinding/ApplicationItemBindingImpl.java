@@ -162,4 +162,18 @@ public class ApplicationItemBindingImpl extends ApplicationItemBinding implement
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      if (1 == variableId) {
+        setApplication((Application) variable);
+      }
+      else if (12 == variableId) {
+        setListener((ClickHandler) variable);
+      }
+      else {
+        variableSet = false;
+      }
+      return variableSet;
+    }
 }

@@ -6,6 +6,10 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmero.sony_land.data.database.entity.Banner;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.sonyland.R;
 
 /**
  * Holds the image view for a banner; setBanner is implemented by the concrete binding for its
@@ -14,7 +18,7 @@ import com.elmero.sony_land.data.database.entity.Banner;
 public abstract class BannerBinding extends ViewDataBinding {
   public static final int NONE;
 
-  public Banner banner;
+  protected Banner banner;
 
   public final ImageView image;
 
@@ -29,4 +33,14 @@ public abstract class BannerBinding extends ViewDataBinding {
   }
 
   public abstract void setBanner(Banner banner);
+
+  public Banner getBanner() {
+    return banner;
+  }
+
+  public static BannerBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+    return ViewDataBinding.<BannerBinding>inflateInternal(inflater, R.layout.row_main_product,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

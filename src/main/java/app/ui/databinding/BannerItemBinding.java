@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elmero.sony_land.data.database.entity.Banner;
@@ -23,12 +24,12 @@ public class BannerItemBinding extends BannerBinding {
      */
     public long dirtyFlags = -1L;
 
-    public BannerItemBinding(@Nullable q0.d_2 bindingComponent, @NonNull View root) {
+    public BannerItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two binding slots: slot 0 is the card and slot 1 is the image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private BannerItemBinding(q0.d_2 bindingComponent, View root, Object[] bindings) {
+    private BannerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.image.setTag(null);

@@ -14,6 +14,7 @@ import app.ui.callback.ClickCallback;
 
 import com.google.android.material.card.MaterialCardView;
 import com.sonyland.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an image card. Clicks on the container go through a ClickCallback created with id 1.
@@ -121,5 +122,10 @@ public class CardImageBinding extends CardImageBaseBinding implements ClickCallb
 
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      variableSet = false;
+      return variableSet;
+    }
 }

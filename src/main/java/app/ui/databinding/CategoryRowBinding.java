@@ -12,6 +12,7 @@ import app.model.ProductSubCategory;
 import app.ui.callback.ClickCallback;
 
 import com.sonyland.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a sub-category row: label text, the marker view's visibility from enabled, and a click
@@ -177,5 +178,21 @@ public class CategoryRowBinding extends ToggleBinding implements ClickCallback.C
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      if (3 == variableId) {
+        setViewState((ProductSubCategory) variable);
+      }
+      else if (10 == variableId) {
+        setEnabled((Boolean) variable);
+      }
+      else if (12 == variableId) {
+        setListener((ClickHandler) variable);
+      }
+      else {
+        variableSet = false;
+      }
+      return variableSet;
+    }
 }

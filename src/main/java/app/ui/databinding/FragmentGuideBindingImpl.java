@@ -76,4 +76,10 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      variableSet = false;
+      return variableSet;
+    }
 }

@@ -151,4 +151,19 @@ public class GuideCardBinding extends GuideItemBaseBinding implements ClickCallb
       flag 1 (0x2L): listener
       flag 2 (0x4L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (7 == variableId) {
+      setGuide((Guide) variable);
+    }
+    else if (12 == variableId) {
+      setListener((ClickHandler) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

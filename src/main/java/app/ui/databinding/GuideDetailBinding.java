@@ -6,6 +6,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmero.sony_land.data.database.entity.Guide;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.sonyland.R;
 
 /**
  * Base for the guide detail screen. Of the twelve views passed in, only six are kept as fields.
@@ -20,11 +24,16 @@ public abstract class GuideDetailBinding extends ViewDataBinding {
     public final android.widget.TextView description;
     public final android.widget.ImageView imageView2;
     public final android.widget.TextView name;
+    /** The video card's image, under the name the binding uses and under its id's name. */
+    public final android.widget.ImageView thumbnail;
+    public final android.widget.ImageView fraGuideDetailsPlayVideo;
+    /** fra_guide_details_imageRecycler. */
+    public final androidx.recyclerview.widget.RecyclerView fraGuideDetailsImageRecycler;
     /**
      * Variables: a heading string and the guide.
      */
-    public String mHeading;
-    public Guide mGuide;
+    protected String heading;
+    protected Guide guide;
 
     protected GuideDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageView coverImage
@@ -47,10 +56,26 @@ public abstract class GuideDetailBinding extends ViewDataBinding {
         this.description = description;
         this.imageView2 = imageView2;
         this.name = name;
+        this.thumbnail = imageView2;
+        this.fraGuideDetailsImageRecycler = chapters;
+        this.fraGuideDetailsPlayVideo = imageView2;
     }
 
     public abstract void setTitle(@Nullable String Title);
 
     public abstract void setGuide(@Nullable Guide guide);
 
+    public Guide getGuide() {
+        return guide;
+    }
+
+    public String getTitle() {
+        return heading;
+    }
+
+    public static GuideDetailBinding inflate(LayoutInflater inflater, ViewGroup root,
+                boolean attachToRoot) {
+        return ViewDataBinding.<GuideDetailBinding>inflateInternal(inflater, R.layout.fragment_guide_details,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -17,6 +17,7 @@ import app.binding.adapters.BindingAdapters;
 import com.google.android.material.card.MaterialCardView;
 import com.elmero.sony_land.data.database.entity.Guide;
 import com.sonyland.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the guide details screen: the cover image from heading, the guide's texts and thumbnail,
@@ -180,5 +181,18 @@ public class GuideDetailsBinding extends GuideDetailBinding{
         requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      if (7 == variableId) {
+        setGuide((Guide) variable);
+      }
+      else if (17 == variableId) {
+        setTitle((String) variable);
+      }
+      else {
+        variableSet = false;
+      }
+      return variableSet;
+    }
 }

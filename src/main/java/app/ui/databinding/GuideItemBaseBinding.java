@@ -6,10 +6,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.ClickHandler;
+import common.ClickHandler;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elmero.sony_land.data.database.entity.Guide;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.sonyland.R;
 
 /**
  * Base for a guide list item. It keeps the image and title views plus the guide and listener
@@ -21,9 +25,9 @@ public abstract class GuideItemBaseBinding extends ViewDataBinding {
 
     public final TextView title;
 
-    public Guide guide;
+    protected Guide mGuide;
 
-    public ClickHandler listener;
+    protected ClickHandler mListener;
 
     public GuideItemBaseBinding(Object bindingComponent, View root, int localFieldCount,
                                 MaterialCardView cardView,
@@ -39,4 +43,18 @@ public abstract class GuideItemBaseBinding extends ViewDataBinding {
     public abstract void setGuide(Guide guide);
 
     public abstract void setListener(ClickHandler listener);
+
+    public Guide getGuide() {
+        return mGuide;
+    }
+
+    public ClickHandler getListener() {
+        return mListener;
+    }
+
+    public static GuideItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<GuideItemBaseBinding>inflateInternal(inflater, R.layout.row_guide_item,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sonyland.R;
+import androidx.annotation.Nullable;
 
 /**
  * Maps the row's title and child list but binds no values. Whoever holds the binding fills the
@@ -76,4 +77,11 @@ public class GuideRowBinding extends GuideListBinding {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
 }

@@ -20,6 +20,15 @@ public final class IncludedLayouts {
     @NonNull
     public final RecyclerView list;
     public final int variant;
+    /**
+     * The views under their ids' names: fragment_application_category (variant 0) and
+     * fragment_product_category (variant 1) hold one list, one extra view and the states include.
+     */
+    public final RecyclerView fraAppCategoryRecycler;
+    public final Object fraAppCategoryTitle;
+    public final RecyclerView fraProductCategoryRecycler;
+    public final Object fraProductCategorySubCategoryRecycler;
+    public final LoadStateBinding states;
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -37,6 +46,11 @@ public final class IncludedLayouts {
         this.list = list;
         this.extra = extra;
         this.includedBinding = includedBinding;
+        this.fraAppCategoryRecycler = list;
+        this.fraAppCategoryTitle = extra;
+        this.fraProductCategoryRecycler = list;
+        this.fraProductCategorySubCategoryRecycler = extra;
+        this.states = includedBinding;
     }
 
     /**
@@ -54,5 +68,15 @@ public final class IncludedLayouts {
         this.list = list;
         this.extra = extra;
         this.includedBinding = includedBinding;
+        this.fraAppCategoryRecycler = list;
+        this.fraAppCategoryTitle = extra;
+        this.fraProductCategoryRecycler = list;
+        this.fraProductCategorySubCategoryRecycler = extra;
+        this.states = includedBinding;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

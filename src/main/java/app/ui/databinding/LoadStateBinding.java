@@ -8,13 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.elmero.sony_land.ui.util.LoadState;
 import com.sonyland.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the progress indicator and message for a load state; setState is left to the concrete
  * binding.
  */
 public abstract class LoadStateBinding extends ViewDataBinding {
-  public LoadState state;
+  protected LoadState state;
 
   public final CircularProgressIndicator progress;
 
@@ -24,8 +26,8 @@ public abstract class LoadStateBinding extends ViewDataBinding {
    * Binds an already inflated view of R.layout.layout_states and casts the result to this type.
    */
   public static LoadStateBinding bind(View view) {
-    q0.c_2 defaultComponent = q0.e_2.a;
-    return (LoadStateBinding) q0.e_2.a(ViewDataBinding.c(null), view, R.layout.layout_states);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return (LoadStateBinding) ViewDataBinding.bind(defaultComponent, view, R.layout.layout_states);
   }
 
   public LoadStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -36,4 +38,8 @@ public abstract class LoadStateBinding extends ViewDataBinding {
   }
 
   public abstract void setState(LoadState state);
+
+  public LoadState getState() {
+    return state;
+  }
 }

@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elmero.sony_land.data.database.entity.ContactInformation;
 import com.smarteist.autoimageslider.SliderView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.sonyland.R;
 
 /**
  * Base for the main page: two sliders, header and footer text, address and phone text, plus the
@@ -56,4 +60,10 @@ public abstract class MainPageBaseBinding extends ViewDataBinding {
     public abstract void setContact(ContactInformation contact);
 
     public abstract void setHeader(String header);
+
+    public static MainPageBaseBinding inflate(LayoutInflater inflater, ViewGroup root,
+                boolean attachToRoot) {
+        return ViewDataBinding.<MainPageBaseBinding>inflateInternal(inflater, R.layout.fragment_main_page,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

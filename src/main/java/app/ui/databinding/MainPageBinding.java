@@ -14,6 +14,7 @@ import app.binding.adapters.StringUtils;
 import com.elmero.sony_land.data.database.entity.ContactInformation;
 import com.smarteist.autoimageslider.SliderView;
 import com.sonyland.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the main page texts: header, footer, and the address and joined phone numbers taken from
@@ -183,5 +184,21 @@ public class MainPageBinding extends MainPageBaseBinding {
         requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      if (4 == variableId) {
+        setFooter((String) variable);
+      }
+      else if (5 == variableId) {
+        setContact((ContactInformation) variable);
+      }
+      else if (6 == variableId) {
+        setHeader((String) variable);
+      }
+      else {
+        variableSet = false;
+      }
+      return variableSet;
+    }
 }

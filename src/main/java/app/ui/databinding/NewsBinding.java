@@ -139,4 +139,16 @@ public class NewsBinding extends NewsProductsBinding {
       flag 0 (0x1L): listener
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (12 == variableId) {
+      setListener((ClickHandler) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -14,11 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.elmero.sony_land.data.database.entity.News;
 import com.sonyland.R;
+import databinding.FragmentNewsDetailsBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binds news details: the title, description text and header image all come from one News value.
  */
-public class NewsDetailBinding extends NewsItemBaseBinding {
+public class NewsDetailBinding extends FragmentNewsDetailsBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -139,5 +141,15 @@ public class NewsDetailBinding extends NewsItemBaseBinding {
         requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      if (11 == variableId) {
+        setNews((News) variable);
+      }
+      else {
+        variableSet = false;
+      }
+      return variableSet;
+    }
 }

@@ -5,10 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elmero.sony_land.data.database.entity.News;
 import com.sonyland.R;
 import util.BindingAdapters;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one news row. Dirty bits: 0x1 news, 0x2 full rebind; the mask 0x3 covers either.
@@ -16,12 +19,12 @@ import util.BindingAdapters;
 public class NewsItemBinding extends BaseNewsBinding {
   public long dirtyFlags = -1L;
 
-  public NewsItemBinding(q0.d_2 bindingComponent, View root) {
+  public NewsItemBinding(DataBindingComponent bindingComponent, View root) {
     // All three views carry binding tags, so no index map is passed.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private NewsItemBinding(q0.d_2 bindingComponent, View root, Object[] bindings) {
+  private NewsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (TextView) bindings[2],
         (TextView) bindings[1]);
@@ -55,7 +58,7 @@ public class NewsItemBinding extends BaseNewsBinding {
     }
     if (newsDirty != 0L) {
       BindingAdapters.setText(this.descriptionText, description);
-      r0.b_2.b(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
   }
 
@@ -91,5 +94,17 @@ public class NewsItemBinding extends BaseNewsBinding {
     }
     notifyPropertyChanged(11);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (11 == variableId) {
+      setNews((News) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elmero.sony_land.data.database.entity.News;
@@ -40,12 +41,12 @@ public class NewsItemBinding2 extends NewsCardBinding implements ClickCallback.C
         sViewsWithIds.put(R.id.cardView, 2);
     }
 
-    public NewsItemBinding2(@Nullable q0.d_2 bindingComponent, @NonNull View root) {
+    public NewsItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots in total: root, image and card.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private NewsItemBinding2(q0.d_2 bindingComponent, View root, Object[] bindings) {
+    private NewsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[2], (ImageView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

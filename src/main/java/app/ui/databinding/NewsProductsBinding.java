@@ -10,6 +10,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import common.ClickHandler;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.sonyland.R;
 
 /**
  * Base for a layout that holds a news card and a product card. The generated subclass maps each
@@ -78,4 +82,19 @@ public abstract class NewsProductsBinding extends ViewDataBinding {
    * Implemented by the subclass. It stores the handler and schedules a rebind.
    */
   public abstract void setListener(@Nullable ClickHandler listener);
+
+  public ClickHandler getListener() {
+    return mListener;
+  }
+
+  /** Takes a plain view click listener as the handler. */
+  public void setListener(@Nullable View.OnClickListener listener) {
+    setListener(listener == null ? null : (ClickHandler) listener::onClick);
+  }
+
+  public static NewsProductsBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+    return ViewDataBinding.<NewsProductsBinding>inflateInternal(inflater, R.layout.fragment_news_product,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

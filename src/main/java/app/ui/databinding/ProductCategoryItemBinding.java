@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elmero.sony_land.data.database.entity.ProductCategory;
 import com.sonyland.R;
@@ -26,12 +28,12 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding implement
 
     public final View.OnClickListener clickListener;
 
-    public ProductCategoryItemBinding(@Nullable q0.d_2 bindingComponent, @NonNull View root) {
+    public ProductCategoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: slot 0 is the root FrameLayout and slot 1 is the title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ProductCategoryItemBinding(q0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProductCategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         this.title.setTag(null);
@@ -128,7 +130,7 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding implement
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            r0.b_2.b(this.title, categoryName);
+            TextViewBindingAdapter.setText(this.title, categoryName);
         }
         // The listener is attached only on a full rebind. Listener changes need no view update,
         // since onClick reads the field when clicked.

@@ -42,4 +42,11 @@ public abstract class ProductItemBinding extends ViewDataBinding {
 
     public abstract void setProduct(@Nullable Product product);
 
+    public Product getProduct() {
+        return mProduct;
+    }
+
+    public ClickHandler getListener() {
+        return mListener;
+    }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sonyland.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a product row that has no values. The title and child recycler are looked up here but not
@@ -84,5 +85,10 @@ public class ProductRowBinding extends ProductsBaseBinding {
         }
     }
 
-
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
 }

@@ -17,8 +17,8 @@ public abstract class RalviDorItemBinding extends ViewDataBinding {
 
     public static final int NONE = 0;
     public final android.widget.TextView title;
-    public RalviDor mRalviDor;
-    public ClickHandler mListener;
+    protected RalviDor ralviDor;
+    protected ClickHandler listener;
 
     protected RalviDorItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.TextView title
@@ -31,4 +31,11 @@ public abstract class RalviDorItemBinding extends ViewDataBinding {
 
     public abstract void setRalviDor(@Nullable RalviDor ralviDor);
 
+    public RalviDor getRalviDor() {
+        return ralviDor;
+    }
+
+    public ClickHandler getListener() {
+        return listener;
+    }
 }

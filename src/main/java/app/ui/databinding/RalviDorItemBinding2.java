@@ -12,6 +12,7 @@ import app.ui.callback.ClickCallback;
 
 import com.elmero.sony_land.data.database.entity.RalviDor;
 import com.sonyland.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a guide category row: the title text, and a click on the title that hands the bound
@@ -139,5 +140,18 @@ public class RalviDorItemBinding2 extends RalviDorItemBinding implements ClickCa
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      if (3 == variableId) {
+        setRalviDor((RalviDor) variable);
+      }
+      else if (12 == variableId) {
+        setListener((ClickHandler) variable);
+      }
+      else {
+        variableSet = false;
+      }
+      return variableSet;
+    }
 }

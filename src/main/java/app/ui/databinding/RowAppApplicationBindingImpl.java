@@ -74,4 +74,10 @@ public class RowAppApplicationBindingImpl extends RowAppApplicationBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      variableSet = false;
+      return variableSet;
+    }
 }

@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.elmero.sony_land.data.database.entity.Product;
 
 import app.binding.adapters.ClickHandler;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.sonyland.R;
 
 /**
  * Base for a product row with description, image, rating and title. The card is passed in but not
@@ -20,6 +24,8 @@ public abstract class RowProductItemBinding extends ViewDataBinding {
     public final android.widget.ImageView image;
     public final com.willy.ratingbar.ScaleRatingBar ratingBar;
     public final android.widget.TextView title;
+    /** row_product_item_rating. */
+    public final com.willy.ratingbar.ScaleRatingBar rowProductItemRating;
     public ClickHandler mListener;
     public Product mProduct;
 
@@ -35,10 +41,24 @@ public abstract class RowProductItemBinding extends ViewDataBinding {
         this.image = image;
         this.ratingBar = ratingBar;
         this.title = title;
+        this.rowProductItemRating = ratingBar;
     }
 
     public abstract void setListener(@Nullable ClickHandler ClickHandler);
 
     public abstract void setProduct(@Nullable Product product);
 
+    public Product getProduct() {
+        return mProduct;
+    }
+
+    public ClickHandler getListener() {
+        return mListener;
+    }
+
+    public static RowProductItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+                boolean attachToRoot) {
+        return ViewDataBinding.<RowProductItemBinding>inflateInternal(inflater, R.layout.row_product_item,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -171,4 +171,18 @@ public class RowProductItemBindingImpl extends RowProductItemBinding implements 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      if (14 == variableId) {
+        setProduct((Product) variable);
+      }
+      else if (12 == variableId) {
+        setListener((ClickHandler) variable);
+      }
+      else {
+        variableSet = false;
+      }
+      return variableSet;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.sonyland.R;
@@ -39,11 +40,11 @@ public class ScreenShotItemBinding extends ScreenShotBinding implements ClickCal
         DEFAULT_FLAGS2.put(R.id.row_app_screenShot_zoom_icon, 3);
     }
 
-    public ScreenShotItemBinding(@Nullable q0.d_2 bindingComponent, @NonNull View root) {
+    public ScreenShotItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, DEFAULT_FLAGS2));
     }
 
-    private ScreenShotItemBinding(q0.d_2 bindingComponent, View root, Object[] bindings) {
+    private ScreenShotItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The layout root in slot 0 becomes the root field.
         super(bindingComponent, root, 0, (MaterialCardView) bindings[2], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (ImageView) bindings[3]);
         this.image.setTag(null);

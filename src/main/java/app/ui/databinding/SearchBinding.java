@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.elmero.sony_land.ui.util.LoadState;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.sonyland.R;
 
 /**
  * Base for the search screen. searchBar, clearIcon and emptyText are accepted but not stored; only
@@ -25,6 +29,8 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final TextInputEditText searchInput;
     @NonNull
     public final RecyclerView resultList;
+    /** fra_app_search_recycler. */
+    public final RecyclerView fraAppSearchRecycler;
     @NonNull
     public final LoadStateBinding includedBinding;
 
@@ -40,7 +46,14 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.resultList = resultList;
         this.includedBinding = includedBinding;
+        this.fraAppSearchRecycler = resultList;
     }
 
     public abstract void setViewModel(@Nullable LoadState viewModel);
+
+    public static SearchBinding inflate(LayoutInflater inflater, ViewGroup root,
+                boolean attachToRoot) {
+        return ViewDataBinding.<SearchBinding>inflateInternal(inflater, R.layout.fragment_application_search,
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -17,9 +17,9 @@ public abstract class ToggleBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final android.widget.TextView label;
     public final android.view.View view;
-    public Boolean mEnabled;
-    public ClickHandler mListener;
-    public ProductSubCategory mViewState;
+    protected Boolean enabled;
+    protected ClickHandler listener;
+    protected ProductSubCategory viewState;
 
     protected ToggleBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.view.View view
@@ -36,4 +36,15 @@ public abstract class ToggleBinding extends ViewDataBinding {
 
     public abstract void setListener(@Nullable ClickHandler ClickHandler);
 
+    public ProductSubCategory getViewState() {
+        return viewState;
+    }
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public ClickHandler getListener() {
+        return listener;
+    }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -16,12 +17,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.elmero.sony_land.ui.util.LoadState;
 import com.sonyland.R;
+import databinding.FragmentVerificationCodeBinding;
 import util.ClickHandler;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the verification screen. Dirty bits: 0x2 loadState, 0x4 handler, 0x8 full rebind.
  */
-public class VerificationBinding extends BaseInputBinding {
+public class VerificationBinding extends FragmentVerificationCodeBinding {
   public static final SparseIntArray viewIndexes = new SparseIntArray();
 
   public ClickForwarder clickForwarder;
@@ -43,13 +46,13 @@ public class VerificationBinding extends BaseInputBinding {
     viewIndexes.put(R.id.guideline2, 14);
   }
 
-  public VerificationBinding(q0.d_2 bindingComponent, View root) {
+  public VerificationBinding(DataBindingComponent bindingComponent, View root) {
     // 15 slots: 0 to 2 are the root, the next button and the progress bar; 3 to 14 come from
     // viewIndexes.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIndexes));
   }
 
-  private VerificationBinding(q0.d_2 bindingComponent, View root, Object[] bindings) {
+  private VerificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (TextInputEditText) bindings[8],
         (TextView) bindings[6],
@@ -177,5 +180,20 @@ public class VerificationBinding extends BaseInputBinding {
         // This forwarder is attached only after a non-null handler was assigned.
         handler.onClick(view);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (15 == variableId) {
+      setLoadState((LoadState) variable);
+    }
+    else if (12 == variableId) {
+      setHandler((ClickHandler) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -18,13 +18,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.elmero.sony_land.ui.util.LoadState;
 import com.sonyland.R;
+import databinding.FragmentRegisterBinding;
 import common.ClickHandler;
 
 /**
  * Binds a code entry screen. The progress bar follows the load state, and both buttons forward
  * clicks to one ClickHandler.
  */
-public class VerificationCodeBinding extends SignInBinding {
+public class VerificationCodeBinding extends FragmentRegisterBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -188,4 +189,19 @@ public class VerificationCodeBinding extends SignInBinding {
       flag 3 (0x8L): loadingState != LOADING
       flag 4 (0x10L): loadingState == LOADING
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (15 == variableId) {
+      setLoadingState((LoadState) variable);
+    }
+    else if (12 == variableId) {
+      setListener((ClickHandler) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

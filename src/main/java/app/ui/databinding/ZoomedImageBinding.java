@@ -14,6 +14,7 @@ import app.ui.callback.ClickCallback;
 
 import com.google.android.material.card.MaterialCardView;
 import com.sonyland.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a zoomable image: loads item.image, and forwards a container click to the listener along
@@ -160,5 +161,18 @@ public class ZoomedImageBinding extends ZoomBaseBinding implements ClickCallback
         requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean variableSet = true;
+      if (8 == variableId) {
+        setItem((ImageModel) variable);
+      }
+      else if (12 == variableId) {
+        setListener((ClickHandler) variable);
+      }
+      else {
+        variableSet = false;
+      }
+      return variableSet;
+    }
 }

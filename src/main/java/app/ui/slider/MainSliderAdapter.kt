@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import app.slider.FirstSlideHolder
 import app.slider.FocusColorListener
 import app.slider.SecondSlideHolder
-import app.ui.databinding.RowMainNewsBinding
-import app.ui.databinding.RowMainProductBinding
+import app.ui.databinding.BaseNewsBinding as RowMainNewsBinding
+import app.ui.databinding.BannerBinding as RowMainProductBinding
 import com.elmero.sony_land.data.database.entity.Banner
 import com.elmero.sony_land.data.database.entity.News
 import com.smarteist.autoimageslider.SliderViewAdapter

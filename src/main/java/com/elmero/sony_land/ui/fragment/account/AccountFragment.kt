@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
 import com.elmero.sony_land.ui.activity.MainActivity
-import databinding.FragmentAccountBinding
+import app.ui.databinding.AbstractInputBinding as FragmentAccountBinding
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance

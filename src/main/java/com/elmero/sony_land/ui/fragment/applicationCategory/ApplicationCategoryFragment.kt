@@ -19,7 +19,7 @@ import com.elmero.sony_land.data.database.entity.ApplicationCategory
 import com.elmero.sony_land.ui.activity.MainActivity
 import com.sonyland.R
 import app.ui.databinding.LoadStateBinding
-import databinding.ResultListBinding
+import app.ui.databinding.IncludedLayouts as ResultListBinding
 import java.io.Serializable
 import kotlinx.coroutines.launch
 import navigation.ApplicationCategoryFragmentArgs

@@ -14,7 +14,7 @@ import com.elmero.sony_land.ui.activity.MainActivity
 import app.applications.ApplicationsViewModel
 import applications.ApplicationsViewModelFactory
 import com.sonyland.R
-import com.sonyland.databinding.FragmentApplicationDetailsBinding
+import app.ui.databinding.ApplicationDetailBinding as FragmentApplicationDetailsBinding
 import adapter.CategoryAdapter
 import base.BaseFragment
 import app.profile.DownloadRepository

@@ -10,7 +10,7 @@ import applications.ApplicationsViewModelFactory
 import base.BaseFragment
 import com.elmero.sony_land.data.database.entity.Application
 import com.elmero.sony_land.ui.activity.MainActivity
-import databinding.FragmentApplicationSearchBinding
+import app.ui.databinding.SearchBinding as FragmentApplicationSearchBinding
 import app.home.adapter.HomeItemAdapter
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware

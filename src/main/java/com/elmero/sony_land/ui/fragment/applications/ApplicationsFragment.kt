@@ -15,7 +15,7 @@ import com.elmero.sony_land.data.database.entity.Application
 import com.elmero.sony_land.data.database.entity.ApplicationCategory
 import com.elmero.sony_land.data.remote.model.Applications
 import com.elmero.sony_land.ui.activity.MainActivity
-import databinding.FragmentApplicationsBinding
+import app.ui.databinding.AppCategoryBinding as FragmentApplicationsBinding
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein

@@ -12,7 +12,7 @@ import adapters.CategoryAdapter
 import base.ScopedFragment
 import com.elmero.sony_land.ui.activity.MainActivity
 import com.sonyland.R
-import databinding.FragmentGuideDetailsBinding
+import app.ui.databinding.GuideDetailBinding as FragmentGuideDetailsBinding
 import app.guide.GuideViewModel
 import app.guide.GuideViewModelFactory
 import kotlinx.coroutines.launch

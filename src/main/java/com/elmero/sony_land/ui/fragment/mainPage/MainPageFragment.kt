@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import base.ScopedFragment
 import com.elmero.sony_land.ui.activity.MainActivity
 import com.sonyland.R
-import databinding.FragmentMainPageBinding
+import app.ui.databinding.MainPageBaseBinding as FragmentMainPageBinding
 import kotlinx.coroutines.launch
 import app.model.ImageModel
 import org.kodein.di.KodeinAware

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.card.MaterialCardView
 import com.elmero.sony_land.ui.activity.MainActivity
-import com.sonyland.databinding.FragmentNewsProductBinding
+import app.ui.databinding.NewsProductsBinding as FragmentNewsProductBinding
 
 /**
  * A simple [Fragment] subclass.

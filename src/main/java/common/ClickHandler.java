@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * util.ClickHandler under the name some bindings use.
+ */
+public interface ClickHandler extends util.ClickHandler {
+}
