@@ -13,7 +13,7 @@ import lambdas.LambdaBase;
 
 import app.data.preferences.ApplicationPreferences;
 
-import com.elmero.sony_land.ui.activity.MainActivityViewModelFactory;
+import profile.ProfileViewModelFactory;
 
 import reflection.PropertyRef;
 
@@ -43,7 +43,7 @@ public final class SearchRepositoryFactory extends LambdaBase implements UnaryFu
      */
     @Override
     public Object invoke(Object arg) {
-        ContainerAware receiver = BindingScope.of(arg);
+        ContainerAware receiver = (BindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
         TypeReference reference = new PreferencesToken();
@@ -58,6 +58,6 @@ public final class SearchRepositoryFactory extends LambdaBase implements UnaryFu
         TypeReference reference3 = new SearchMainDataRepositoryToken();
         Intrinsics.checkParameterIsNotNull(reference3, "ref");
         // A new ProfileViewModelFactory is returned on every call; nothing is cached here.
-        return new MainActivityViewModelFactory(applicationPreferences, profileRepository, (MainDataRepository) container3.instance(TypeTokens.tokenOf(reference3.type), null));
+        return new ProfileViewModelFactory(applicationPreferences, profileRepository, (MainDataRepository) container3.instance(TypeTokens.tokenOf(reference3.type), null));
     }
 }
