@@ -12,7 +12,7 @@ public final class FirstSlideHolder extends SliderViewAdapter.ViewHolder {
 
     public FirstSlideHolder(BannerBinding binding) {
         // The binding's e view becomes this holder's item view.
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

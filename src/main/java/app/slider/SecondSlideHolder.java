@@ -12,7 +12,7 @@ public final class SecondSlideHolder extends SliderViewAdapter.ViewHolder {
 
     public SecondSlideHolder(BaseNewsBinding binding) {
         // The binding's e view becomes this holder's item view.
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

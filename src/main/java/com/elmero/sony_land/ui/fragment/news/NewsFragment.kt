@@ -14,7 +14,7 @@ import com.sonyland.R
 import com.sonyland.databinding.FragmentNewsBinding
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
-import org.kodein.di.android.kodein
+import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
 import app.ui.slider.MainSliderAdapter
 

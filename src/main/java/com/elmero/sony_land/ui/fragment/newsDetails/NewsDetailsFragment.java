@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.elmero.sony_land.data.database.entity.News;
@@ -20,7 +20,6 @@ import java.io.Serializable;
 
 import newsdetails.NewsDetailsFragmentArgs;
 
-import z0.l_2;
 
 /**
  * Shows one News item through data binding and opens its URL in an external app when the more
@@ -44,7 +43,7 @@ public final class NewsDetailsFragment extends Fragment
                 throw new IllegalArgumentException("Required argument \"news\" is missing and does not have an android:defaultValue");
             }
             if (!Parcelable.class.isAssignableFrom(News.class) && !Serializable.class.isAssignableFrom(News.class)) {
-                throw new UnsupportedOperationException(l_2.a(News.class, new StringBuilder(),
+                throw new UnsupportedOperationException((News.class.getName() +
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
             News argNews = (News) arguments.get("news");
@@ -82,7 +81,7 @@ public final class NewsDetailsFragment extends Fragment
                              Bundle savedInstanceState) {
         // binding is assigned here and read later in N, so it is null until the view has been
         // created.
-        binding = (FragmentNewsDetailsBinding) ViewDataBinding.inflateInternal(
+        binding = (FragmentNewsDetailsBinding) DataBindingUtil.inflate(
                 inflater, com.sonyland.R.layout.fragment_news_details, container, false, null);
         return binding.getRoot();
     }

@@ -15,7 +15,7 @@ import com.sonyland.databinding.FragmentProductBinding
 import kotlinx.coroutines.launch
 import app.model.Products
 import org.kodein.di.KodeinAware
-import org.kodein.di.android.kodein
+import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
 import productlist.ProductListAdapter
 import app.product.ui.ProductViewModel
