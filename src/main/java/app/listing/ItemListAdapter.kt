@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.databinding.ApplicationItemBinding as RowApplicationItemBinding
-import app.ui.databinding.GuideItemBaseBinding as RowGuideItemBinding
+import app.ui.databinding.RowApplicationItemBinding
+import app.ui.databinding.RowGuideItemBinding
 import app.ui.databinding.RowProductItemBinding
 import com.elmero.sony_land.data.database.entity.Application
 import com.elmero.sony_land.data.database.entity.Guide

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import app.slider.FirstSlideHolder
 import app.slider.FocusColorListener
 import app.slider.SecondSlideHolder
-import app.ui.databinding.BaseNewsBinding as RowMainNewsBinding
-import app.ui.databinding.BannerBinding as RowMainProductBinding
+import app.ui.databinding.RowMainNewsBinding
+import app.ui.databinding.RowMainProductBinding
 import com.elmero.sony_land.data.database.entity.Banner
 import com.elmero.sony_land.data.database.entity.News
 import com.smarteist.autoimageslider.SliderViewAdapter
@@ -90,7 +90,11 @@ class MainSliderAdapter<T> : SliderViewAdapter<SliderViewAdapter.ViewHolder>() {
         this.notifyDataSetChanged()
     }
 
-    /** updateItems under the name the main page uses. */
-    fun submitList(items: List<T>) = updateItems(items)
+    /**
+     * updateItems under the name the main page uses; it hands over News or Banner rows, whatever
+     * T the page declared.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun submitList(items: List<*>) = updateItems(items as List<T>)
 
 }

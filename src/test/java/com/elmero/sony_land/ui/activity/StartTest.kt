@@ -37,7 +37,6 @@ import x7.f_2
  * The app's start (SonyLandApplication, MainActivity, the splash) against the stand-in server
  * (stubs/server), which the app reaches through the sonyland.base_url setting.
  */
-@Ignore("needs RegisterFragment, MainPageFragment and the app's full DataBinderMapperImpl (routing itself checked: the splash navigates to them)")
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {
@@ -82,6 +81,7 @@ class StartTest {
         return activity.getNavHost().currentDestination?.id
     }
 
+    @Ignore("needs RegisterFragment (routing itself checked: the splash navigates to it)")
     @Test
     fun loggedOutGoesToRegister() {
         assertEquals(R.id.registerFragment, splashRoutesTo())

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import base.ScopedFragment
 import com.elmero.sony_land.ui.activity.MainActivity
 import com.sonyland.R
-import app.ui.databinding.MainPageBaseBinding as FragmentMainPageBinding
+import databinding.FragmentMainPageBinding
 import kotlinx.coroutines.launch
 import app.model.ImageModel
 import org.kodein.di.KodeinAware
@@ -35,11 +35,11 @@ class MainPageFragment : ScopedFragment(), KodeinAware {
      * last in both views.
      */
     private val firstAdapter by lazy {
-        MainSliderAdapter<Any>()
+        MainSliderAdapter<ImageModel>()
     }
 
     private val secondAdapter by lazy {
-        MainSliderAdapter<Any>()
+        MainSliderAdapter<ImageModel>()
     }
 
 

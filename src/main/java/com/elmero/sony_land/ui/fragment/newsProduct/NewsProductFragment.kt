@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.card.MaterialCardView
 import com.elmero.sony_land.ui.activity.MainActivity
 import com.sonyland.R
-import app.ui.databinding.NewsProductsBinding as FragmentNewsProductBinding
+import com.sonyland.databinding.FragmentNewsProductBinding
 
 /**
  * A simple [Fragment] subclass.

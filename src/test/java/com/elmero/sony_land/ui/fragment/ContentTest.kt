@@ -1,0 +1,135 @@
+package com.elmero.sony_land.ui.fragment
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.api.UserInformationApi
+import app.data.preferences.ApplicationPreferences
+import app.profile.AuthSyncManager
+import app.profile.AuthTokenRepository
+import app.profile.ProfileRepository
+import app.profile.RegisterSmsCoroutine
+import app.profile.UpdateAccountAction
+import app.profile.VerifySmsCoroutine
+import com.elmero.sony_land.StandInServer
+import com.elmero.sony_land.data.remote.ApiInterface
+import com.elmero.sony_land.ui.activity.MainActivity
+import com.google.gson.Gson
+import com.smarteist.autoimageslider.SliderView
+import com.sonyland.R
+import deviceinfo.SystemInfo
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import network.HttpClientInitializer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import x7.f_2
+
+/**
+ * Main page, news and products, with the splash data of the stand-in server (stubs/server/data/splash.json):
+ * a user with a complete profile starts the app and lands on the main page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContentTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer()
+            System.setProperty("sonyland.base_url", server.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var activity: MainActivity
+
+    /** Runs the main looper until [done] holds, or fails after 20 s. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Signs a new user in with name and family, starts the app and waits for the main page. */
+    private fun openMainPage() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "content-test")
+        val tokens = AuthTokenRepository(ApplicationPreferences(app))
+        val retrofit = Retrofit.Builder().baseUrl(server.url).client(HttpClientInitializer.instance.invoke())
+            .addCallAdapterFactory(f_2()).addConverterFactory(GsonConverterFactory.create(Gson())).build()
+        val manager = AuthSyncManager(tokens, retrofit.create(UserInformationApi::class.java), SystemInfo(app))
+        val phone = "0912" + (1000000..9999999).random()
+        val from = server.log.size
+        RegisterSmsCoroutine(manager, phone)()
+        VerifySmsCoroutine(manager, server.awaitLine(from, "SMS code for $phone: ").substringAfterLast(" "))()
+        val api = retrofit.newBuilder().client(HttpClientInitializer.instance.invoke().newBuilder().addInterceptor {
+            it.proceed(it.request().newBuilder().header("Authorization", "Bearer " + tokens.preferences.getString("ACCESS_TOKEN", "")).build())
+        }.build()).build().create(ApiInterface::class.java)
+        UpdateAccountAction(ProfileRepository(api, tokens, app, SystemInfo(app)), "Ali", "Rezaei").run()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { activity.getNavHost().currentDestination?.id == R.id.mainPageFragment }
+    }
+
+    private fun pages(sliderId: Int) =
+        ((activity.findViewById<SliderView>(sliderId)!!.getChildAt(0) as ViewPager).adapter?.count ?: 0)
+
+    @Test
+    fun mainPageShowsSyncedNewsBannersAndContact() {
+        openMainPage()
+        until { pages(R.id.fra_main_news_slider) == 2 && pages(R.id.fra_main_product_slider) == 2 }
+        until { "تهران، خیابان نمونه، پلاک ۱" in texts(activity.window.decorView) }
+        assertTrue("به‌روزرسانی فروشگاه" in texts(activity.window.decorView))
+    }
+
+    @Test
+    fun newsClickOpensItsDetails() {
+        openMainPage()
+        activity.getNavHost().navigate(R.id.newsProductFragment)
+        until { activity.findViewById<View>(R.id.fra_newsPro_news) != null }
+        activity.findViewById<View>(R.id.fra_newsPro_news)!!.performClick()
+        val list = { activity.findViewById<RecyclerView>(R.id.fra_news_recycler) }
+        until { list()?.findViewHolderForAdapterPosition(1) != null }
+        list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        until { activity.getNavHost().currentDestination?.id == R.id.newsDetailsFragment }
+        until { "راهنماهای تازه" in texts(activity.window.decorView) }
+    }
+
+    @Test
+    fun productsListCategoriesAndRows() {
+        openMainPage()
+        activity.getNavHost().navigate(R.id.newsProductFragment)
+        until { activity.findViewById<View>(R.id.fra_newsPro_products) != null }
+        activity.findViewById<View>(R.id.fra_newsPro_products)!!.performClick()
+        until { activity.findViewById<RecyclerView>(R.id.fra_product_parent_recycler)?.adapter?.itemCount == 2 }
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.fra_product_category_recycler)!!.adapter!!.itemCount)
+        until { "تلویزیون LED" in texts(activity.window.decorView) && "هدفون بی‌سیم" in texts(activity.window.decorView) }
+    }
+}
