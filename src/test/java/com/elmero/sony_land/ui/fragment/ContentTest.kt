@@ -18,6 +18,7 @@ import app.profile.VerifySmsCoroutine
 import com.elmero.sony_land.StandInServer
 import com.elmero.sony_land.data.remote.ApiInterface
 import com.elmero.sony_land.ui.activity.MainActivity
+import com.elmero.sony_land.ui.fragment.newsDetails.NewsDetailsFragment
 import com.google.gson.Gson
 import com.smarteist.autoimageslider.SliderView
 import com.sonyland.R
@@ -110,16 +111,21 @@ class ContentTest {
     }
 
     @Test
-    fun newsClickOpensItsDetails() {
+    fun newsLongClickBookmarksAndClickOpensDetailsWithItsLink() {
         openMainPage()
         activity.getNavHost().navigate(R.id.newsProductFragment)
         until { activity.findViewById<View>(R.id.fra_newsPro_news) != null }
         activity.findViewById<View>(R.id.fra_newsPro_news)!!.performClick()
         val list = { activity.findViewById<RecyclerView>(R.id.fra_news_recycler) }
         until { list()?.findViewHolderForAdapterPosition(1) != null }
+        list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        assertEquals(2, activity.bookmark!!.first.id)
         list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        until { activity.getNavHost().currentDestination?.id == R.id.newsDetailsFragment }
-        until { "راهنماهای تازه" in texts(activity.window.decorView) }
+        val details = { activity.supportFragmentManager.findFragmentById(R.id.ac_main_fragment)!!.childFragmentManager.primaryNavigationFragment }
+        until { (details() as? NewsDetailsFragment)?.view?.isShown == true }
+        assertEquals("راهنماهای تازه", (details() as NewsDetailsFragment).binding.title.text.toString())
+        (details() as NewsDetailsFragment).binding.moreButton.performClick()
+        assertEquals("https://example.com/news/2", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
