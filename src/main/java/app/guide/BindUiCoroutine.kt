@@ -1,5 +1,6 @@
 package app.guide
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.lifecycleScope
 import com.elmero.sony_land.ui.fragment.guide.GuideFragment
 import kotlinx.coroutines.GlobalScope
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 class BindUiCoroutine(private val fragment: GuideFragment) {
 
     operator fun invoke() {
-        fragment.lifecycleScope.j {
+        fragment.lifecycleScope.launchWhenStarted {
 
             // category adapter
             launch {
@@ -44,7 +45,7 @@ class BindUiCoroutine(private val fragment: GuideFragment) {
                                 fragment.requireBinding().fraGuideParentRecycler.smoothScrollBy(
                                     fragment.requireBinding().fraGuideParentRecycler.scrollX,
                                     fragment.requireBinding().fraGuideParentRecycler.scrollY - 80,
-                                    v0.b_2(),
+                                    FastOutSlowInInterpolator(),
                                     200
                                 )
                             }

@@ -2,6 +2,8 @@ package app.guide;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.elmero.sony_land.data.database.entity.Guide;
 import com.elmero.sony_land.ui.fragment.guide.GuideFragment;
 import com.sonyland.R;
@@ -13,10 +15,10 @@ import org.jetbrains.annotations.Nullable;
 
 import ui.click.ClickHandler;
 
-import w0.a0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class GuideItemClickListener implements ClickHandler {
-    public final GuideFragment fragment;
+    public final Fragment fragment;
 
     @Override
     public void onClick(@NotNull View view) {
@@ -38,10 +40,10 @@ public final class GuideItemClickListener implements ClickHandler {
         // navigation call passes no arguments.
         viewModel.selectedGuide = guide;
 
-        a0_2.h(fragment).e(R.id.action_guideFragment_to_guideDetailsFragment, null, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_guideFragment_to_guideDetailsFragment, null, null);
     }
 
-    public GuideItemClickListener(@NotNull GuideFragment guideFragment) {
+    public GuideItemClickListener(@NotNull Fragment guideFragment) {
         fragment = guideFragment;
     }
 }

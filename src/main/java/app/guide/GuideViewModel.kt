@@ -5,6 +5,10 @@ import com.elmero.sony_land.data.remote.ApiResult
 import app.profile.GuideRepository
 import com.elmero.sony_land.data.database.entity.Guide
 import com.elmero.sony_land.ui.util.LoadState
+import app.model.ImageModel
+import com.elmero.sony_land.data.database.entity.RalviDor
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,6 +17,7 @@ import kotlinx.coroutines.withContext
 class GuideViewModel(val guideRepository: GuideRepository) : ViewModel() {
 
     private val guidesState = MutableStateFlow<List<Guide>>(mutableListOf())
+    @JvmField
     var selectedGuide : Guide? = null
     val guidesFlow: StateFlow<List<Guide>> = guidesState
 
@@ -42,5 +47,26 @@ class GuideViewModel(val guideRepository: GuideRepository) : ViewModel() {
             is ApiResult.ApiFailure -> uiState.value = LoadState.INTERNET
             else -> Unit
         }
+    }
+
+    /** The guide the details screen shows: the one selected last. */
+    val guide: Deferred<Guide?> get() = CompletableDeferred(selectedGuide)
+
+    private val selectedImageState = MutableStateFlow<ImageModel?>(null)
+    /** The image of the guide's strip tapped last, shown zoomed on the details screen. */
+    val selectedImage: StateFlow<ImageModel?> = selectedImageState
+
+    fun selectImage(image: ImageModel) {
+        selectedImageState.value = image
+    }
+
+    suspend fun getCategories(): List<RalviDor> = guideRepository.localDataSource.getAll()
+
+    suspend fun getGuides() = guide()
+
+    /** A category's guides from the server; the load state goes to [uiStateFlow]. */
+    suspend fun getCategoryGuides(category: RalviDor): List<Guide> {
+        searchGuideByCategory(category.id.toString())
+        return guidesFlow.value
     }
 }

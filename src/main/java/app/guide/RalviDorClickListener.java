@@ -19,9 +19,8 @@ import org.jetbrains.annotations.Nullable;
 
 import ui.click.ClickHandler;
 
-import w0.a0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import z0.l_2;
 
 public final class RalviDorClickListener implements ClickHandler {
     public final GuideFragment fragment;
@@ -40,7 +39,7 @@ public final class RalviDorClickListener implements ClickHandler {
         RalviDor ralviDor =(RalviDor) element;
         Intrinsics.checkNotNullParameter(ralviDor, "element");
 
-        NavController navController = a0_2.h(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         Intrinsics.checkNotNullParameter(ralviDor, "category");
         Intrinsics.checkNotNullParameter(ralviDor, "category");
         Bundle bundle = new Bundle();
@@ -51,11 +50,11 @@ public final class RalviDorClickListener implements ClickHandler {
         } else if (Serializable.class.isAssignableFrom(RalviDor.class)) {
             bundle.putSerializable("category", (Serializable) (Object) ralviDor);
         } else {
-            throw new UnsupportedOperationException(l_2.a(RalviDor.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(RalviDor.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
 
         // Navigates with the bundle built above. The key must match the one the destination reads.
-        navController.e(R.id.action_guideFragment_to_ralviDorFragment, bundle, null);
+        navController.navigate(R.id.action_guideFragment_to_ralviDorFragment, bundle, null);
 
     }
 

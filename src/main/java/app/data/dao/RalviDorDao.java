@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import relation.RalviDorWithGuides;
 
@@ -22,4 +23,9 @@ public interface RalviDorDao {
     Object getAll(Continuation<? super List<RalviDor>> continuation);
 
     Object getWithGuides(int id, Continuation<? super List<RalviDorWithGuides>> continuation);
+
+    /**
+     * The categories as a stream; getAll gives one snapshot instead.
+     */
+    Flow<List<RalviDor>> getRalviDor();
 }

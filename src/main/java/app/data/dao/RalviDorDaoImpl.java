@@ -23,6 +23,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import relation.RalviDorWithGuides;
 
@@ -161,6 +162,31 @@ public final class RalviDorDaoImpl implements RalviDorDao {
         }
       }
     }, continuation);
+  }
+
+  @Override
+  public Flow<List<RalviDor>> getRalviDor() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM guide_category", 0);
+    return CoroutinesRoom.createFlow(database, false, new String[]{"guide_category"}, new Callable<List<RalviDor>>() {
+      @Override
+      public List<RalviDor> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        try {
+          final List<RalviDor> _result = new ArrayList<RalviDor>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(readRalviDor(_cursor));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    });
   }
 
   private RalviDor readRalviDor(Cursor _cursor) {

@@ -23,6 +23,13 @@ class HomeItemAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var listener: ClickHandler<T>? = null
 
+    /** The row click handler under the name the guide screens use. */
+    var onItemClick: ClickHandler<T>?
+        get() = listener
+        set(value) { listener = value }
+
+    fun submitList(list: List<T>) = setItems(list)
+
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

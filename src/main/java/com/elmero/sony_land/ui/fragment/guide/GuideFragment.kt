@@ -5,7 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.guide.GuideItemClickListener
+import app.guide.GuideViewModel
+import app.guide.GuideViewModelFactory
+import app.guide.RalviDorClickListener
 import base.BaseFragment
 import category.CategoryAdapter
 import com.elmero.sony_land.data.database.entity.Guide
@@ -28,9 +33,9 @@ class GuideFragment : BaseFragment(), KodeinAware{
 
     private lateinit var binding: FragmentGuideBinding
 
-    private val categoryAdapter: CategoryAdapter<RalviDor> by lazy { CategoryAdapter() }
+    val categoryAdapter: CategoryAdapter<RalviDor> by lazy { CategoryAdapter() }
     val parentAdapter: ProductListAdapter<Guides, Guide> by lazy { ProductListAdapter() }
-    private var scrollPosition = 0
+    var scrollPosition = 0
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -74,5 +79,16 @@ class GuideFragment : BaseFragment(), KodeinAware{
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    fun requireViewModel(): GuideViewModel = viewModel
+
+    fun requireBinding(): FragmentGuideBinding = binding
+
+    companion object {
+        /** The guide screens' view model, kept by the activity. */
+        @JvmStatic
+        fun requireViewModel(fragment: Fragment): GuideViewModel =
+            ViewModelProvider(fragment.requireActivity()).get(GuideViewModel::class.java)
     }
 }

@@ -51,14 +51,16 @@ class GuideDetailsFragment : ScopedFragment(), KodeinAware {
         return binding.root
     }
 
-    override fun N(savedInstanceState: Bundle?) {
-        super.N(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // The view model is shared with the hosting activity
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(GuideViewModel::class.java)
         launch {
             binding.guide = viewModel.guide.await()
+            adapter.submitList(binding.guide?.images.orEmpty().map { ImageModel(it) })
         }
         binding.fraGuideDetailsImageRecycler.adapter = adapter
+        launch { viewModel.selectedImage.collect { binding.title = it?.image } }
 
         binding.fraGuideDetailsPlayVideo.setOnClickListener {
             // The !! requires the guide to have been bound by the await above; a tap before then
@@ -97,8 +99,8 @@ class GuideDetailsFragment : ScopedFragment(), KodeinAware {
     }
 
 
-    override fun T() {
-        super.T()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
 }

@@ -9,6 +9,7 @@ import base.BaseFragment
 import com.elmero.sony_land.data.database.entity.Guide
 import com.elmero.sony_land.data.database.entity.RalviDor
 import com.elmero.sony_land.ui.activity.MainActivity
+import app.guide.GuideItemClickListener
 import app.guide.GuideViewModel
 import app.guide.GuideViewModelFactory
 import com.sonyland.databinding.FragmentRalviDorBinding
@@ -23,11 +24,11 @@ class RalviDorFragment : BaseFragment(), KodeinAware {
 
     override val kodein: Kodein by closestKodein()
     private val viewModelFactory: GuideViewModelFactory by instance()
-    private lateinit var viewModel: GuideViewModel
+    lateinit var viewModel: GuideViewModel
 
-    private lateinit var binding: FragmentRalviDorBinding
+    lateinit var binding: FragmentRalviDorBinding
 
-    private val guideAdapter: HomeItemAdapter<Guide> by lazy { HomeItemAdapter() }
+    val guideAdapter: HomeItemAdapter<Guide> by lazy { HomeItemAdapter() }
     private lateinit var category: RalviDor
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -46,6 +47,8 @@ class RalviDorFragment : BaseFragment(), KodeinAware {
 
 
         binding.fraRalviDorRecycler.adapter = guideAdapter
+        binding.fraRalviDorTitle.text = category.title
+        launch { viewModel.uiStateFlow.collect { binding.states.setState(it) } }
 
 
 
@@ -67,4 +70,6 @@ class RalviDorFragment : BaseFragment(), KodeinAware {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    val selectedCategory: RalviDor get() = category
 }
