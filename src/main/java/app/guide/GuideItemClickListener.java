@@ -38,7 +38,7 @@ public final class GuideItemClickListener implements ClickHandler {
         Intrinsics.checkNotNullParameter(guide, "guide");
         // The selection reaches the next screen through the shared view model, because the
         // navigation call passes no arguments.
-        viewModel.selectedGuide = guide;
+        viewModel.setSelectedGuide(guide);
 
         NavHostFragment.findNavController(fragment).navigate(R.id.action_guideFragment_to_guideDetailsFragment, null, null);
     }

@@ -17,8 +17,9 @@ import kotlinx.coroutines.withContext
 class GuideViewModel(val guideRepository: GuideRepository) : ViewModel() {
 
     private val guidesState = MutableStateFlow<List<Guide>>(mutableListOf())
-    @JvmField
     var selectedGuide : Guide? = null
+        // A newly selected guide starts with no zoomed image.
+        set(value) { field = value; selectedImageState.value = null }
     val guidesFlow: StateFlow<List<Guide>> = guidesState
 
     private val uiState = MutableStateFlow(LoadState.EMPTY)

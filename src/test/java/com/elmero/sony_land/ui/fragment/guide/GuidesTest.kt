@@ -1,0 +1,214 @@
+package com.elmero.sony_land.ui.fragment.guide
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.api.UserInformationApi
+import app.data.preferences.ApplicationPreferences
+import app.guide.GuideItemClickListener
+import app.guide.GuideViewModel
+import app.guide.RalviDorClickListener
+import app.model.ImageModel
+import app.profile.AuthSyncManager
+import app.profile.AuthTokenRepository
+import app.profile.GetAndSaveGuidesTask
+import app.profile.MainDataRepository
+import app.profile.RegisterSmsCoroutine
+import app.profile.VerifySmsCoroutine
+import app.ui.databinding.*
+import com.elmero.sony_land.data.database.entity.RalviDor
+import com.elmero.sony_land.ui.activity.MainActivity
+import com.elmero.sony_land.ui.util.LoadState
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.gson.Gson
+import com.sonyland.R
+import deviceinfo.SystemInfo
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import network.HttpClientInitializer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import x7.f_2
+
+/**
+ * The guides, a category's guides, the guide details and the video player in MainActivity's
+ * navigation host, against the stand-in server (stubs/server).
+ */
+@RunWith(RobolectricTestRunner::class)
+class GuidesTest {
+    companion object {
+        private lateinit var server: Process
+        private val log = CopyOnWriteArrayList<String>()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            val gson = ClassLoader.getSystemClassLoader().getResource("com/google/gson/Gson.class")!!.path
+            server = ProcessBuilder(
+                File(System.getProperty("java.home"), "bin/java").path, "-cp", File(java.net.URI(gson.substringBefore("!"))).path,
+                "stubs/server/ApiServer.java", "--port=0"
+            ).redirectErrorStream(true).start()
+            Thread { runCatching { server.inputStream.bufferedReader().forEachLine { log.add(it) } } }.apply { isDaemon = true }.start()
+            System.setProperty("sonyland.base_url", awaitLine(0, "Listening on ").substringAfter("Listening on ").substringBefore(" "))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.destroy()
+
+        private fun awaitLine(from: Int, prefix: String): String {
+            val end = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < end) {
+                log.drop(from).firstOrNull { it.startsWith(prefix) }?.let { return it }
+                Thread.sleep(50)
+            }
+            throw AssertionError("no \"$prefix\" in the server log: $log")
+        }
+    }
+
+    private val category = RalviDor("TV", "", "", 1, 1)
+
+    /**
+     * Until the app's DataBinderMapperImpl joins the build (it waits for other screens' bindings),
+     * the layouts these screens inflate are mapped here to the app's binding classes.
+     */
+    private fun mapLayouts() {
+        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (mapper.get(null) as MergedDataBinderMapper).addMapper(object : DataBinderMapper() {
+            override fun getDataBinder(c: DataBindingComponent?, view: View, layoutId: Int) = mapOf(
+                R.layout.activity_main to AccountBinding::class.java,
+                R.layout.fragment_splash_screen to SplashScreenBinding::class.java,
+                R.layout.fragment_guide to FragmentGuideBindingImpl::class.java,
+                R.layout.row_guide_category to RalviDorItemBinding2::class.java,
+                R.layout.row_guides to GuideRowBinding::class.java,
+                R.layout.row_guide_item to GuideCardBinding::class.java,
+                R.layout.fragment_guide_details to GuideDetailsBinding::class.java,
+                R.layout.row_guide_details_images to ZoomedImageBinding::class.java,
+                R.layout.layout_states to LayoutStatesBinding::class.java,
+            )[layoutId]?.getConstructor(DataBindingComponent::class.java, View::class.java)?.newInstance(c, view)
+            override fun getDataBinder(c: DataBindingComponent?, views: Array<out View>?, layoutId: Int) = null
+            override fun getLayoutId(tag: String?) = 0
+            override fun convertBrIdToString(id: Int): String? = null
+        })
+    }
+
+    /** Signs in on the stand-in server (the guide calls need a token), then starts the app. */
+    private fun start(): MainActivity = runBlocking {
+        mapLayouts()
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "guides-test")
+        val retrofit = Retrofit.Builder().baseUrl(System.getProperty("sonyland.base_url")!!)
+            .client(HttpClientInitializer.instance.invoke()).addCallAdapterFactory(f_2())
+            .addConverterFactory(GsonConverterFactory.create(Gson())).build()
+        val manager = AuthSyncManager(AuthTokenRepository(ApplicationPreferences(app)), retrofit.create(UserInformationApi::class.java), SystemInfo(app))
+        val from = log.size
+        RegisterSmsCoroutine(manager, "09125550008")()
+        VerifySmsCoroutine(manager, awaitLine(from, "SMS code for 09125550008: ").substringAfterLast(" "))()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Runs the main looper (under the splash's 2 s, so it never routes) until [done]. */
+    private fun pump(done: () -> Boolean) {
+        repeat(150) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun MainActivity.open(destination: Int, args: android.os.Bundle? = null): Fragment {
+        val host = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        val before = host.primaryNavigationFragment
+        getNavHost().navigate(destination, args)
+        pump { host.primaryNavigationFragment.let { it != null && it !== before && it.view != null } }
+        return host.primaryNavigationFragment!!
+    }
+
+    private fun MainActivity.viewModel() = ViewModelProvider(this).get(GuideViewModel::class.java)
+
+    @Test
+    fun guidesScreenListsCategoriesAndGuidesAndOpensThem() {
+        val activity = start()
+        runBlocking { GetAndSaveGuidesTask((activity.application as KodeinAware).kodein.direct.instance<MainDataRepository>())() }
+        val fragment = activity.open(R.id.guideFragment) as GuideFragment
+        pump { fragment.parentAdapter.itemCount == 2 }
+        assertEquals(2, fragment.categoryAdapter.itemCount)
+        val guide = runBlocking { activity.viewModel().getGuides() }[0].guides[0]
+        GuideItemClickListener(fragment).onItemClick(View(activity), guide)
+        assertEquals(R.id.guideDetailsFragment, activity.getNavHost().currentDestination?.id)
+        assertEquals(guide, activity.viewModel().selectedGuide)
+        activity.getNavHost().popBackStack()
+        RalviDorClickListener(fragment).onItemClick(View(activity), category)
+        assertEquals(category, activity.getNavHost().currentBackStackEntry!!.arguments!!.getParcelable<RalviDor>("category"))
+    }
+
+    @Test
+    fun categoryShowsItsGuidesFromTheServerAndOpensOne() {
+        val activity = start()
+        val fragment = activity.open(R.id.ralviDorFragment, bundleOf("category" to category))
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.fra_ralvi_dor_recycler)!!
+        pump { list.adapter!!.itemCount == 2 }
+        assertEquals(LoadState.SUCCESS, activity.viewModel().uiStateFlow.value)
+        val guide = activity.viewModel().guidesFlow.value[1]
+        GuideItemClickListener(fragment).onItemClick(View(activity), guide)
+        assertEquals(R.id.guideDetailsFragment, activity.getNavHost().currentDestination?.id)
+    }
+
+    @Test
+    fun detailsShowTheGuideAndZoomATappedImage() {
+        val activity = start()
+        activity.open(R.id.ralviDorFragment, bundleOf("category" to category))
+        pump { activity.viewModel().guidesFlow.value.isNotEmpty() }
+        val guide = activity.viewModel().guidesFlow.value[0]
+        activity.viewModel().selectedGuide = guide
+        val fragment = activity.open(R.id.guideDetailsFragment)
+        val binding = DataBindingUtil.getBinding<GuideDetailBinding>(fragment.requireView())!!
+        val images = binding.fraGuideDetailsImageRecycler
+        pump { images.adapter!!.itemCount == 2 }
+        binding.executePendingBindings()
+        assertEquals(guide.title, binding.description.text.toString())
+        assertEquals(View.VISIBLE, binding.card.visibility)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = images.adapter as adapters.CategoryAdapter<ImageModel>
+        val row = adapter.onCreateViewHolder(images, 0).also { adapter.onBindViewHolder(it, 1) }
+        row.binding.executePendingBindings()
+        row.binding.root.performClick()
+        pump { binding.title == guide.images[1] }
+    }
+
+    @Test
+    fun playerPreparesTheGuideVideo() {
+        val activity = start()
+        val url = System.getProperty("sonyland.base_url")!!.replace("/api/", "/files/guide.mp4")
+        val fragment = activity.open(R.id.videoPlayerFragment, bundleOf("video_url" to url))
+        val player = fragment.requireView().findViewById<PlayerView>(R.id.fragment_video_player_video)!!.player!!
+        assertEquals(url, player.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertNotEquals(Player.STATE_IDLE, player.playbackState)
+        assertEquals(true, player.playWhenReady)
+    }
+}
