@@ -3,9 +3,14 @@ package app.listing
 import android.view.View
 import holders.GuideViewHolder
 
-/** Calls [onFocused] when the row of [holder] gets focus. */
-class GuideFocusCallback(val holder: GuideViewHolder, private val onFocused: () -> Unit) : View.OnFocusChangeListener {
-    override fun onFocusChange(view: View, hasFocus: Boolean) {
+/**
+ * Focus of an ItemListAdapter row: a focused row is drawn a little larger and reports itself
+ * through [onFocused].
+ */
+class GuideFocusCallback(private val holder: GuideViewHolder, private val onFocused: () -> Unit) : View.OnFocusChangeListener {
+    override fun onFocusChange(v: View, hasFocus: Boolean) {
+        val scale = if (hasFocus) 1.05f else 1f
+        holder.itemView.animate().scaleX(scale).scaleY(scale).setDuration(150).start()
         if (hasFocus) onFocused()
     }
 }
