@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Bundle
 import android.os.Environment
 import android.util.Log
 import android.widget.Toast
@@ -13,6 +14,7 @@ import app.profile.ApplicationRepository
 import app.profile.DownloadRepository
 import com.elmero.sony_land.SonyLandApplication
 import com.elmero.sony_land.data.database.entity.Application
+import com.elmero.sony_land.data.database.entity.ApplicationCategory
 import com.elmero.sony_land.data.database.entity.Download
 import com.elmero.sony_land.data.remote.ApiResult
 import com.elmero.sony_land.data.remote.model.ApplicationResponse
@@ -22,10 +24,13 @@ import com.elmero.sony_land.ui.activity.MainActivity
 import com.elmero.sony_land.ui.util.LoadState
 import com.sonyland.R
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import java.io.File
+import navigation.ApplicationCategoryFragmentArgs
+import navigation.ApplicationDetailsFragmentArgs
 
 /**
  * Holds search results, load state and the one download waiting for storage permission.
@@ -47,7 +52,35 @@ class ApplicationsViewModel(
     private val _uiState = MutableStateFlow(LoadState.EMPTY)
     val uiState: StateFlow<LoadState> = _uiState
 
+    /** The categories of the applications screen's strip, in its order. */
+    var categories: List<ApplicationCategory> = arrayListOf()
 
+    /** Screens to open (destination and arguments), carried out by the screen shown. */
+    val navigation = MutableSharedFlow<Pair<Int, Bundle>>(extraBufferCapacity = 1)
+
+    suspend fun fileDownloadedCheck() = hasDownloadedFile()
+
+    /** Opens the category at [position] of the strip. */
+    fun selectCategory(position: Int) {
+        navigation.tryEmit(R.id.applicationCategoryFragment to ApplicationCategoryFragmentArgs(categories[position]).toBundle())
+    }
+
+    /** Opens the details of [application] (the details screen shows currentApplication). */
+    fun searchItemClicked(application: Application) {
+        currentApplication = application
+        navigation.tryEmit(R.id.applicationDetailsFragment to ApplicationDetailsFragmentArgs(
+            application.applicationCategoryId, application.id.toString(), application.id.toString()).toBundle())
+    }
+
+    /** An application of the applications screen: its details, where it is downloaded. */
+    fun startDownload(application: Application) = searchItemClicked(application)
+
+    /** The download waiting for the storage permission, once it is granted. */
+    fun startDownload(mainActivity: MainActivity) = enqueueDownload(mainActivity)
+
+    /** The applications of one category, from the database. */
+    suspend fun getApplications(categoryId: Int): List<Application> =
+        applicationRepository.categoryDao.getCategoryWithApplications(categoryId).firstOrNull()?.applications ?: emptyList()
 
     suspend fun searchApplication(term: String) {
         _uiState.value = LoadState.LOADING
@@ -132,6 +165,15 @@ class ApplicationsViewModel(
         } else {
             enqueueDownload(mainActivity)
         }
+    }
+
+    companion object {
+        /** startDownload with its defaults: a bit of [mask] set leaves that parameter (256: applicationId) at its default. */
+        @JvmStatic
+        fun download(viewModel: ApplicationsViewModel, mainActivity: MainActivity, url: String, referer: String, originalDownloadFileName: String,
+                     userAgent: String, mimeType: String?, operationAfterDownload: Download.OperationAfterDownload, extra: String?,
+                     applicationId: Int, mask: Int) = viewModel.startDownload(mainActivity, url, referer, originalDownloadFileName,
+            userAgent, mimeType, operationAfterDownload, extra, if (mask and 256 != 0) 0 else applicationId)
     }
 
     fun enqueueDownload(mainActivity: MainActivity) {

@@ -13,6 +13,7 @@ class ApplicationRepository(
     private val applicationCategoryDao: ApplicationCategoryDao,
 ) {
     val api: ApiInterface get() = apiInterface
+    val categoryDao: ApplicationCategoryDao get() = applicationCategoryDao
 
     suspend fun applications(): List<Applications> {
 
