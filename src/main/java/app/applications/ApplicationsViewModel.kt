@@ -37,7 +37,7 @@ import navigation.ApplicationDetailsFragmentArgs
  */
 class ApplicationsViewModel(
     val applicationRepository: ApplicationRepository,
-    val downloadRepository: DownloadRepository
+    @JvmField val downloadRepository: DownloadRepository
 ) : ViewModel() {
 
     var currentApplication: Application? = null

@@ -8,7 +8,7 @@ import com.elmero.sony_land.data.database.entity.Download
 class DownloadRepository  constructor(val downloadDao: DownloadDao,)  {
 
     private val taskFlow=TaskStateFlow<DownloadTask>()
-    val listeners= mutableListOf<DownloadListener>()
+    @JvmField val listeners= mutableListOf<DownloadListener>()
     val tasks= mutableListOf<DownloadTask>()
     interface DownloadListener{
         fun  onProgressChanged(download:Download,percent:Int,eta:String)

@@ -1,5 +1,6 @@
 package com.elmero.sony_land.ui.activity
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -12,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.main.viewmodel.MainViewModel
 import app.ui.databinding.AccountBinding
 import com.elmero.sony_land.data.database.entity.News
+import com.elmero.sony_land.ui.dialog.update.UpdateDialog
 import com.sonyland.R
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
@@ -100,6 +102,10 @@ class MainActivity : AppCompatActivity(), KodeinAware {
         lifecycleScope.launch {
             viewModel.updateAccount()
         }
+        // The splash data carried a version above the app's: the (forced) update dialog, once.
+        if (viewModel.mainDataRepository.splashStatus.first && supportFragmentManager.findFragmentByTag("update") == null) {
+            UpdateDialog().show(supportFragmentManager, "update")
+        }
     }
 
     /**
@@ -125,6 +131,10 @@ class MainActivity : AppCompatActivity(), KodeinAware {
             supportFragmentManager.findFragmentById(R.id.ac_main_fragment)
                 ?.childFragmentManager?.primaryNavigationFragment
                 ?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+        // The update dialog's download waits for the storage permission too.
+        if (requestCode == 10004 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            (supportFragmentManager.findFragmentByTag("update") as? UpdateDialog)?.applicationsViewModel?.enqueueDownload(this)
         }
     }
 }

@@ -2,11 +2,11 @@ package com.elmero.sony_land.ui.dialog.update;
 
 import org.kodein.di.TypeReference;
 
-import main.MainViewModelFactory;
+import com.elmero.sony_land.ui.activity.MainActivityViewModelFactory;
 
 /**
  * Captures MainViewModelFactory as the generic supertype so Kodein can read it.
  */
 public final class MainViewModelFactoryRef
-extends TypeReference<MainViewModelFactory> {
+extends TypeReference<MainActivityViewModelFactory> {
 }

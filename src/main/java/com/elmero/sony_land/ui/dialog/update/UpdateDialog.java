@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import app.main.viewmodel.MainViewModel;
-import main.MainViewModelFactory;
+import com.elmero.sony_land.ui.activity.MainActivityViewModelFactory;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
@@ -44,7 +44,7 @@ import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 import org.kodein.di.TypeReference;
-import org.kodein.di.TypeTokensJVMKt;
+import org.kodein.di.TypesKt;
 import org.kodein.di.android.KodeinPropertyDelegateProvider;
 import org.kodein.di.android.x.ClosestKt;
 
@@ -77,10 +77,10 @@ implements KodeinAware {
         this.kodein$delegate = propertyDelegate.provideDelegate(updateDialog, kPropertyArray[0]);
         // The subclass keeps the generic argument readable at runtime, so Kodein binds by the full
         // factory type.
-        TypeReference<MainViewModelFactory> viewModelFactoryRef = new MainViewModelFactoryRef();
-        this.viewModelFactory$delegate = KodeinAwareKt.Instance(updateDialog, TypeTokensJVMKt.typeToken(viewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[1]);
+        TypeReference<MainActivityViewModelFactory> viewModelFactoryRef = new MainViewModelFactoryRef();
+        this.viewModelFactory$delegate = KodeinAwareKt.Instance(updateDialog, TypesKt.TT(viewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[1]);
         TypeReference<ApplicationsViewModelFactory> applicationsViewModelFactoryRef = new ApplicationsViewModelFactoryRef();
-        this.applicationsViewModelFactory$delegate = KodeinAwareKt.Instance(updateDialog, TypeTokensJVMKt.typeToken(applicationsViewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[2]);
+        this.applicationsViewModelFactory$delegate = KodeinAwareKt.Instance(updateDialog, TypesKt.TT(applicationsViewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[2]);
     }
 
     /**
@@ -161,7 +161,7 @@ implements KodeinAware {
                                 if (contentBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
                                 }
-                                MaterialCardView materialCardView = (MaterialCardView)contentBinding.root;
+                                MaterialCardView materialCardView = (MaterialCardView)contentBinding.getRoot();
                                 return materialCardView;
                             }
                         }
@@ -183,7 +183,7 @@ implements KodeinAware {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         FragmentActivity activity = this.requireActivity();
-        MainViewModelFactory viewModelFactory = (MainViewModelFactory) this.viewModelFactory$delegate.getValue();
+        MainActivityViewModelFactory viewModelFactory = (MainActivityViewModelFactory) this.viewModelFactory$delegate.getValue();
         // getCanonicalName() returns null for local and anonymous classes, which cannot form a
         // key.
         String canonicalName = MainViewModel.class.getCanonicalName();
