@@ -18,7 +18,7 @@ import com.elmero.sony_land.ui.fragment.applicationDetails.ApplicationDetailsFra
 import com.sonyland.R;
 import com.yandex.metrica.YandexMetrica;
 
-import ab.a_2;
+import kotlin.io.FilesKt;
 import app.adapter.ClickHandler;
 import app.applications.ApplicationsViewModel;
 
@@ -61,17 +61,17 @@ public final class DownloadClickListener implements ClickHandler {
             Download.OperationAfterDownload operation = Download.OperationAfterDownload.INSTALL;
             ApplicationsViewModel viewModel = fragment.viewModel;
             // the mask 256 leaves the last parameter at its default value
-            ApplicationsViewModel.download(viewModel, (MainActivity) fragment.k0(), apkUrl, "", fileName, appName,
+            ApplicationsViewModel.download(viewModel, (MainActivity) fragment.requireActivity(), apkUrl, "", fileName, appName,
                     mimeType, operation, null, 0, 256);
         } else {
-            Context context = fragment.k0();
+            Context context = fragment.requireActivity();
             Download pendingDownload = ApplicationDetailsFragment.getViewModel(fragment).pendingDownload;
             // Throws NullPointerException if there is no pending download.
             Objects.requireNonNull(pendingDownload);
 
             File file1 = new File(pendingDownload.getFilepath());
 
-            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(a_2.H(file1));
+            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file1));
             Context context2 = context.getApplicationContext();
             StringBuilder sb = new StringBuilder();
             sb.append(context2.getPackageName());

@@ -5,20 +5,20 @@ import android.widget.ImageView;
 
 import com.elmero.sony_land.ui.fragment.applicationDetails.ApplicationDetailsFragment;
 
-import c.b_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back-press handling for the zoomed screenshot. The first press hides the zoom view, and a later
  * press passes the back press on.
  */
-public final class ZoomBackPressedCallback extends b_2 {
+public final class ZoomBackPressedCallback extends OnBackPressedCallback {
     public ZoomBackPressedCallback(ApplicationDetailsFragment fragment, boolean enabled) {
         super(enabled);
         this.fragment = fragment;
     }
 
     @Override
-    public void a() {
+    public void handleOnBackPressed() {
         ImageView zoomImage = ApplicationDetailsFragment.getBinding(fragment).fraAppDetailZoomImage;
 
         // While the zoom view is shown, back only closes it and does not leave the screen.
@@ -31,9 +31,9 @@ public final class ZoomBackPressedCallback extends b_2 {
             ApplicationDetailsFragment.getBinding(fragment).screenShotList.getChildAt(0).requestFocus();
         } else {
             // disable this callback so the back press reaches the activity
-            if (a) {
-                a = false;
-                fragment.k0().onBackPressed();
+            if (isEnabled()) {
+                setEnabled(false);
+                fragment.requireActivity().onBackPressed();
 
             }
         }

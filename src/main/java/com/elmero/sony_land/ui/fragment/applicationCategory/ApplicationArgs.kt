@@ -9,3 +9,11 @@ val Application.applicationAlbumId get() = id
 val Application.applicationId get() = id
 
 fun <T> HomeItemAdapter<T>.submitList(list: List<T>) = setItems(list)
+
+/** A row click handler of HomeItemAdapter that hands the row's item to [block]. */
+fun <T> onItem(block: (T) -> Unit): app.home.listener.ClickHandler<T> = object : app.home.listener.ClickHandler<T> {
+    override fun onClick(view: android.view.View) {}
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onItemClick(view: android.view.View, element: Any?) = block(element as T)
+}

@@ -70,6 +70,7 @@ class ApplicationCategoryFragment : BaseFragment(), KodeinAware {
         })!!
         // Relies on binding having been created in onCreateView, which runs before this callback.
         binding.fraAppCategoryRecycler.adapter = adapter
+        (binding.fraAppCategoryTitle as TextView).text = category.title
         // The list appears only after getApplications returns. An empty result leaves the recycler
         // empty.
         launch {
@@ -77,7 +78,8 @@ class ApplicationCategoryFragment : BaseFragment(), KodeinAware {
             adapter.submitList(applications)
         }
         // Navigation arguments are strings, so each numeric id is converted with toString.
-        adapter.listener = { item ->
+        adapter.listener = onItem { item: Application ->
+            viewModel.currentApplication = item
             findNavController().navigate(
                 R.id.action_applicationCategoryFragment_to_applicationDetailsFragment,
                 ApplicationDetailsFragmentArgs(

@@ -15,7 +15,6 @@ import app.applications.ApplicationsViewModel
 import applications.ApplicationsViewModelFactory
 import com.sonyland.R
 import app.ui.databinding.ApplicationDetailBinding as FragmentApplicationDetailsBinding
-import adapter.CategoryAdapter
 import base.BaseFragment
 import app.profile.DownloadRepository
 import app.ui.listeners.DownloadClickListener
@@ -38,11 +37,11 @@ class ApplicationDetailsFragment : BaseFragment(),
     private val viewModelFactory: ApplicationsViewModelFactory by instance()
     private val application: Application by instance()
 
-    private lateinit var viewModel: ApplicationsViewModel
+    lateinit var viewModel: ApplicationsViewModel
     private lateinit var binding: FragmentApplicationDetailsBinding
 
     val screenshotsAdapter: CategoryAdapter<ScreenShot> by lazy { CategoryAdapter<ScreenShot>() }
-    private val downloadingState = MutableStateFlow(false)
+    @JvmField val downloadingState = MutableStateFlow(false)
     private var installedVersionCode: Int? = 0
     var updateAvailable = true
 
@@ -65,7 +64,7 @@ class ApplicationDetailsFragment : BaseFragment(),
             viewLifecycleOwner,
             ZoomBackPressedCallback(
                 this,
-                enabled = true
+                true
             )
         )
 
@@ -78,6 +77,10 @@ class ApplicationDetailsFragment : BaseFragment(),
         }
 
         binding.listener = DownloadClickListener(this)
+        // The application chosen on the screen before, and its screenshots.
+        val shown = viewModel.currentApplication!!
+        binding.setApplication(shown)
+        screenshotsAdapter.setItems(shown.images.map { ScreenShot(it) })
 
     }
 
@@ -94,6 +97,12 @@ class ApplicationDetailsFragment : BaseFragment(),
     override fun onResume() {
         super.onResume()
         viewModel.downloadRepository.listeners.add(this)
+    }
+
+    /** The screen stops listening while it is away, so no callback reaches a gone view. */
+    override fun onPause() {
+        super.onPause()
+        viewModel.downloadRepository.listeners.remove(this)
     }
 
     override fun onStart() {
@@ -120,7 +129,7 @@ class ApplicationDetailsFragment : BaseFragment(),
         }
     }
 
-    override fun onProgressChanged(downloadInfo: Download, progress: Int, eta: String?) {
+    override fun onProgressChanged(downloadInfo: Download, progress: Int, eta: String) {
 
 
     }
@@ -186,6 +195,14 @@ class ApplicationDetailsFragment : BaseFragment(),
             }
         }
         return found
+    }
+
+    companion object {
+        @JvmStatic
+        fun getViewModel(fragment: ApplicationDetailsFragment) = fragment.viewModel
+
+        @JvmStatic
+        fun getBinding(fragment: ApplicationDetailsFragment) = fragment.binding
     }
 
     data class AppInfo(

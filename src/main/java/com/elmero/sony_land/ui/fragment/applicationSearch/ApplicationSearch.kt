@@ -12,6 +12,7 @@ import com.elmero.sony_land.data.database.entity.Application
 import com.elmero.sony_land.ui.activity.MainActivity
 import app.ui.databinding.SearchBinding as FragmentApplicationSearchBinding
 import app.home.adapter.HomeItemAdapter
+import com.elmero.sony_land.ui.fragment.applicationCategory.onItem
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
@@ -20,12 +21,12 @@ import org.kodein.di.generic.instance
 class ApplicationSearch : BaseFragment(), KodeinAware {
     override val kodein by closestKodein()
 
-    private lateinit var binding: FragmentApplicationSearchBinding
+    lateinit var binding: FragmentApplicationSearchBinding
 
     private val viewModelFactory: ApplicationsViewModelFactory by instance()
     private lateinit var viewModel: ApplicationsViewModel
 
-    private val adapter by lazy { HomeItemAdapter<Application>() }
+    val adapter by lazy { HomeItemAdapter<Application>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +49,7 @@ class ApplicationSearch : BaseFragment(), KodeinAware {
         }
         // The lazy adapter is built once per fragment object and attached to each new recycler;
         // clicks go straight to the view model.
-        adapter.listener = { application -> viewModel.searchItemClicked(application) }
+        adapter.listener = onItem { application -> viewModel.searchItemClicked(application) }
         binding.fraAppSearchRecycler.adapter = adapter
 
     }

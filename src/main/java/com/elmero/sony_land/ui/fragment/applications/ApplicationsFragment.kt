@@ -30,8 +30,8 @@ class ApplicationsFragment : BaseFragment(), KodeinAware {
 
     private lateinit var viewModel: ApplicationsViewModel
 
-    private val categoryAdapter by lazy { CategoryAdapter<ApplicationCategory>() }
-    private val appsAdapter by lazy { ProductListAdapter<Applications, Application>() }
+    val categoryAdapter by lazy { CategoryAdapter<ApplicationCategory>() }
+    val appsAdapter by lazy { ProductListAdapter<Applications, Application>() }
     private var categoryIndex = 0
 
     /**
