@@ -2,11 +2,10 @@ package app.home.adapter.holder
 
 import android.view.View
 
-/** Grows the focused row of [holder] a little, and brings it back when focus leaves. */
-class AppFocusListener(val holder: AppViewHolder) : View.OnFocusChangeListener {
-    override fun onFocusChange(view: View, hasFocus: Boolean) {
+/** Focus of a HomeItemAdapter row: the focused row is drawn a little larger. */
+class AppFocusListener(private val holder: AppViewHolder) : View.OnFocusChangeListener {
+    override fun onFocusChange(v: View, hasFocus: Boolean) {
         val scale = if (hasFocus) 1.05f else 1f
-        holder.binding.root.scaleX = scale
-        holder.binding.root.scaleY = scale
+        holder.itemView.animate().scaleX(scale).scaleY(scale).setDuration(150).start()
     }
 }
