@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The account screen's model: the stored profile, edited in place by the form.
  */
-class AccountViewModel(val repository: ProfileRepository, val application: Application) : ViewModel() {
+class AccountViewModel(@JvmField val repository: ProfileRepository, @JvmField val application: Application) : ViewModel() {
+    @JvmField
     val account = MutableStateFlow(repository.getProfile())
 }

@@ -7,13 +7,11 @@ import app.data.preferences.ApplicationPreferences;
  */
 public final class AuthTokenRepository {
     public final ApplicationPreferences preferences;
+    /** The same preferences, under the name CheckUserProfileAction and the account form read. */
+    public final ApplicationPreferences storage;
     public AuthTokenRepository(@org.jetbrains.annotations.NotNull
     ApplicationPreferences applicationPreferences) {
         preferences = applicationPreferences;
-    }
-
-    /** The same preferences, under the name CheckUserProfileAction reads. */
-    public ApplicationPreferences getStorage() {
-        return preferences;
+        storage = applicationPreferences;
     }
 }

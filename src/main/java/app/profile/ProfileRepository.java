@@ -11,6 +11,8 @@ import java.util.Calendar;
 public final class ProfileRepository {
     public final ApiInterface apiInterface;
     public final AuthTokenRepository authTokenRepository;
+    /** The same repository, under the name the account form reads. */
+    public final AuthTokenRepository preferences;
     public final Application application;
     public final SystemInfo systemInfo;
     /** The server's clock, set by UpdateUserInfoAction. */
@@ -19,6 +21,7 @@ public final class ProfileRepository {
     public ProfileRepository(ApiInterface apiInterface, AuthTokenRepository authTokenRepository, Application application, SystemInfo systemInfo) {
         this.apiInterface = apiInterface;
         this.authTokenRepository = authTokenRepository;
+        this.preferences = authTokenRepository;
         this.application = application;
         this.systemInfo = systemInfo;
     }

@@ -64,15 +64,19 @@ class SendVerificationCodeCoroutine (private val fragment: VerificationCodeFragm
                 fragment.status.value = LoadState.SUCCESS
                 // A success result still needs code 200; any other code keeps the user here with
                 // an error.
+                // Its error by code: 201 wrong code, 203 expired, otherwise (202) already used.
                 if (res.code == 200){
                     // Runs in its own coroutine, so this method does not wait for navigation.
                     fragment.launch {
                         CheckEnterStatusCoroutine(fragment).invoke()
                     }
                 }
-                else {
+                else when (res.code) {
+                    201 ->
                     fragment.binding.textInputLayout.error = "کد وارد شده نادرست است."
+                    203 ->
                     fragment.binding.textInputLayout.error = "زمان کد وارد شده منقضی شده است."
+                    else ->
                     fragment.binding.textInputLayout.error = "کد وارد شده استفاده شده است."
                 }
             }

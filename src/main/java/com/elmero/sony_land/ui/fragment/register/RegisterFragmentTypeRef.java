@@ -1,6 +1,6 @@
 package com.elmero.sony_land.ui.fragment.register;
 
-import moduletree.c0_2;
+import org.kodein.di.TypeReference;
 
 import app.register.RegisterViewModelFactory;
 
@@ -8,5 +8,5 @@ import app.register.RegisterViewModelFactory;
  * Fixes RegisterViewModelFactory as the type argument, which stays readable at run time through
  * this class's generic superclass.
  */
-public final class RegisterFragmentTypeRef extends c0_2<RegisterViewModelFactory> {
+public final class RegisterFragmentTypeRef extends TypeReference<RegisterViewModelFactory> {
 }
