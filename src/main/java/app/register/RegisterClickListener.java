@@ -47,6 +47,10 @@ public final class RegisterClickListener implements ClickHandler {
             Intrinsics.checkNotNullExpressionValue(uriParse, "Uri.parse(this)");
             // Resolve the deep link against the navigation graph and navigate to the matching destination
             NavDeepLinkRequest request = NavDeepLinkRequest.Builder.fromUri(uriParse).build();
+            // An unmatched link throws instead of being ignored.
+            // When the link yields no arguments, an empty bundle still carries the intent.
+            // The intent holding the link is stored under the navigation library's deep-link key
+            // so the destination can read the URI.
             navController.navigate(request);
         }
     }

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import base.BaseFragment;
 
@@ -118,6 +119,11 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
       String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
       // Example key: "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by
       // "app.register.RegisterViewModel". This gives one model per class per store.
+      // An existing model of the right class is kept. The factory is then only null-checked,
+      // and only when it is an x_2; it creates nothing.
+      // A v_2 factory also receives the key. Any other factory gets only the class.
+      // An entry of another class under the same key is replaced, and b() is called on the
+      // displaced one.
       ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
       Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this ,\u2026terViewModel::class.java)");
       viewModel = (RegisterViewModel) model;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import base.BaseFragment;
 
@@ -68,7 +69,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
    public HashMap viewCache;
    public final Lazy kodein;
    public final Lazy viewModelFactory;
-   public final Lazy progressDialog;
+   private final Lazy progressDialog;
    /**
     * Pair of flags, both false at construction.
     */
@@ -139,6 +140,11 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
       Class<AccountInformationViewModel> modelClass = AccountInformationViewModel.class;
       // Reuse the view model kept in this fragment's store, or create and store a new one.
       String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+      // An existing model of the right class is kept. The factory is only null-checked, when it is
+      // an x_2, and creates nothing.
+      // A v_2 factory also receives the key. Any other factory gets only the class.
+      // An entry of another class under the same key is replaced, and b() is called on the
+      // displaced one.
       ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
       Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026ionViewModel::class.java)");
       viewModel = (AccountInformationViewModel) model;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import base.BaseFragment;
 
@@ -128,6 +129,11 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
       Class<VerificationCodeViewModel> modelClass = VerificationCodeViewModel.class;
       // Reuse the view model kept in this fragment's store, or create and store a new one.
       String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+      // An existing model of the right class is kept. The factory is only null-checked, when it is
+      // an x_2, and creates nothing.
+      // A v_2 factory also receives the key. Any other factory gets only the class.
+      // An entry of another class under the same key is replaced, and b() is called on the
+      // displaced one.
       ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
       Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this ,\u2026odeViewModel::class.java)");
       this.viewModel = (VerificationCodeViewModel) model;
