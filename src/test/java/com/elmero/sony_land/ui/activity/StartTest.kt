@@ -37,7 +37,6 @@ import x7.f_2
  * The app's start (SonyLandApplication, MainActivity, the splash) against the stand-in server
  * (stubs/server), which the app reaches through the sonyland.base_url setting.
  */
-@Ignore("needs RegisterFragment, MainPageFragment and the app's full DataBinderMapperImpl (routing itself checked: the splash navigates to them)")
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {
@@ -84,9 +83,11 @@ class StartTest {
 
     @Test
     fun loggedOutGoesToRegister() {
+        com.elmero.sony_land.TestBindings.install()
         assertEquals(R.id.registerFragment, splashRoutesTo())
     }
 
+    @Ignore("needs MainPageFragment and the app's full DataBinderMapperImpl (routing itself checked: the splash navigates to it)")
     @Test
     fun loggedInWithNameAndFamilyGoesToMainPage() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
