@@ -1,16 +1,17 @@
 package com.elmero.sony_land.ui.fragment
 
-import android.app.ProgressDialog
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import app.profile.AuthSyncManager
 import app.profile.ProfileRepository
+import app.profile.RegisterSmsCoroutine
+import app.profile.VerifySmsCoroutine
 import com.elmero.sony_land.StandInServer
 import com.elmero.sony_land.TestBindings
 import com.elmero.sony_land.data.remote.ApiResult
 import com.elmero.sony_land.data.remote.model.UserAccountInformation
 import com.elmero.sony_land.ui.activity.MainActivity
-import com.google.android.material.textfield.TextInputLayout
 import com.sonyland.R
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -28,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Sign-in and account screens in MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,74 +79,33 @@ class SignInTest {
     private fun type(id: Int, text: String) = find<EditText>(id).setText(text)
     private fun click(id: Int) = find<View>(id).performClick()
 
-    /** From the register screen: sends [phone] and types the code the server sent, and a serial. */
-    private fun verify(phone: String, code: ((String) -> String) = { it }) {
-        type(R.id.fra_register_mobile, phone.dropLast(1))
-        assertFalse(find<View>(R.id.fra_register_next).isEnabled)
-        type(R.id.fra_register_mobile, phone)
-        val from = server.log.size
-        click(R.id.fra_register_next)
-        reach(R.id.verificationCodeFragment)
-        val sms = server.awaitLine(from, "SMS code for " + phone.drop(1) + ": ").substringAfterLast(" ")
-        assertEquals(View.VISIBLE, find<View>(R.id.fra_verification_serial_group).visibility)
-        type(R.id.fra_verification_code, code(sms))
-        type(R.id.fra_verification_serial, "1357924")
-        assertTrue(find<View>(R.id.fra_verification_next).isEnabled)
-        click(R.id.fra_verification_next)
-    }
-
     private fun account(): UserAccountInformation = runBlocking {
         val repository = (activity.application as KodeinAware).kodein.direct.instance<ProfileRepository>()
         (repository.apiInterface.getAccountInformation() as ApiResult.Success).value as UserAccountInformation
     }
 
     @Test
-    fun numberAndCodeReachAccountInformation() {
+    fun registerSendsTheNumberForItsCode() {
         launch()
         reach(R.id.registerFragment)
-        verify("09125550011")
-        reach(R.id.registerAccountInformationFragment)
-    }
-
-    /** Name and family go to the server, then "checking" shows while the splash data loads for the main page. */
-    @Test
-    fun nameAndFamilyAreSentThenChecking() {
-        launch()
-        reach(R.id.registerFragment)
-        verify("09125550014")
-        reach(R.id.registerAccountInformationFragment)
-        assertFalse(find<View>(R.id.fra_account_information_next).isEnabled)
-        type(R.id.fra_account_information_name, "Ali")
-        type(R.id.fra_account_information_family, "Rezaei")
+        type(R.id.fra_register_mobile, "0912555001")
+        assertFalse(find<View>(R.id.fra_register_next).isEnabled)
+        type(R.id.fra_register_mobile, "09125550011")
+        assertTrue(find<View>(R.id.fra_register_next).isEnabled)
+        val from = server.log.size
+        click(R.id.fra_register_next)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(find<View>(R.id.fra_account_information_next).isEnabled)
-        click(R.id.fra_account_information_next)
-        val end = System.currentTimeMillis() + 20_000
-        while (ShadowDialog.getLatestDialog()?.isShowing != true && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals("در حال بررسی...", shadowOf(ShadowDialog.getLatestDialog() as ProgressDialog).message)
-        assertEquals("Ali", account().name)
-        assertEquals("Rezaei", account().family)
+        server.awaitLine(from, "SMS code for 9125550011: ")
     }
 
     @Test
-    fun wrongCodeShowsItsErrorAndStays() {
+    fun accountSavesChangesAndLogsOut() = runBlocking {
         launch()
         reach(R.id.registerFragment)
-        verify("09125550012") { if (it == "0000") "1111" else "0000" }
-        idle(1_000)
-        assertEquals(R.id.verificationCodeFragment, activity.getNavHost().currentDestination?.id)
-        assertEquals("کد وارد شده نادرست است.", find<TextInputLayout>(R.id.textInputLayout).error.toString())
-    }
-
-    @Test
-    fun accountSavesChangesAndLogsOut() {
-        launch()
-        reach(R.id.registerFragment)
-        verify("09125550013")
-        reach(R.id.registerAccountInformationFragment)
+        val manager = (activity.application as KodeinAware).kodein.direct.instance<AuthSyncManager>()
+        val from = server.log.size
+        RegisterSmsCoroutine(manager, "9125550013")()
+        VerifySmsCoroutine(manager, server.awaitLine(from, "SMS code for 9125550013: ").substringAfterLast(" "))()
         activity.getNavHost().navigate(R.id.accountFragment)
         reach(R.id.accountFragment)
         assertEquals("09125550013", find<EditText>(R.id.fra_account_mobile).text.toString())

@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import base.BaseFragment;
@@ -17,39 +16,29 @@ import com.elmero.sony_land.ui.util.LoadState;
 
 import databinding.FragmentVerificationCodeBinding;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.ReflectionFactory;
+import db.s_2;
+import db.t_2;
 
-import org.kodein.di.TypeReference;
-import org.kodein.di.TypesKt;
-import org.kodein.di.Kodein;
-import org.kodein.di.KodeinContext;
-import org.kodein.di.KodeinTrigger;
-import org.kodein.di.android.KodeinPropertyDelegateProvider;
-import org.kodein.di.android.x.ClosestKt;
-import org.kodein.di.KodeinAware;
-import org.kodein.di.KodeinAwareKt;
+import moduletree.c0_2;
+import moduletree.h0_2;
+import moduletree.l_2;
+import moduletree.o_2;
+import moduletree.p_2;
 
-import kotlin.Lazy;
-import kotlin.reflect.KProperty;
+import ib.g_2;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.text.StringsKt;
+import lb.m0_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import app.flow.k_2;
 
 import permission.PermissionHelper;
 
 import app.profile.AuthSyncManager;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import sa.n_2;
 
 import app.verification.ui.BindUiCollector;
 import app.verification.ui.NextButtonClickListener;
@@ -58,36 +47,36 @@ import app.verification.ui.SerialCodeWatcher;
 import verification.VerificationCodeViewModel;
 import verification.VerificationCodeViewModelFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import w.f_2;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
+import w0.v_2;
+import w0.x_2;
+import w0.y_2;
 
 /**
  * Verification-code screen with an optional serial field. It binds the cached family name, starts
  * BindUiCollector and checks READ_PHONE_STATE in a0 and again after a grant.
  */
-public final class VerificationCodeFragment extends BaseFragment implements KodeinAware {
-   public static final KProperty[] delegatedProperties;
+public final class VerificationCodeFragment extends BaseFragment implements o_2 {
+   public static final g_2[] delegatedProperties;
    public FragmentVerificationCodeBinding binding;
    public VerificationCodeViewModel viewModel;
    public HashMap viewCache;
-   public final Lazy kodein;
-   public final Lazy viewModelFactory;
+   public final ra.c_2 kodein;
+   public final ra.c_2 viewModelFactory;
    /**
     * Seeded with LoadState.SUCCESS in the constructor.
     */
-   public final MutableStateFlow<LoadState> status;
+   public final k_2<LoadState> status;
 
    // Property references backing the delegated "kodein" and "viewModelFactory" properties.
    static {
-      KProperty[] properties = new KProperty[2];
-      PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(VerificationCodeFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-      ReflectionFactory reflectionFactory = new ReflectionFactory();
+      g_2[] properties = new g_2[2];
+      db.o_2 kodeinProperty = new db.o_2(VerificationCodeFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
+      t_2 reflectionFactory = s_2.a;
       Objects.requireNonNull(reflectionFactory);
       properties[0] = kodeinProperty;
-      PropertyReference1Impl factoryProperty = new PropertyReference1Impl(VerificationCodeFragment.class, "viewModelFactory",
+      db.o_2 factoryProperty = new db.o_2(VerificationCodeFragment.class, "viewModelFactory",
             "getViewModelFactory()Lcom/elmero/sony_land/ui/fragment/verificationCode/VerificationCodeViewModelFactory;",
             0);
       Objects.requireNonNull(reflectionFactory);
@@ -100,14 +89,15 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
     * here.
     */
    public VerificationCodeFragment() {
-      KodeinPropertyDelegateProvider<Object> kodeinProvider = ClosestKt.closestKodein(this);
-      KProperty[] properties = VerificationCodeFragment.delegatedProperties;
-      KProperty kodeinProperty = properties[0];
-      kodein = kodeinProvider.provideDelegate(this, kodeinProperty);
-      TypeReference typeRef = new VerificationCodeFragmentTypeRef();
-      Intrinsics.checkNotNullParameter(typeRef, "ref");
-      viewModelFactory = KodeinAwareKt.Instance(this, TypesKt.TT(typeRef.getSuperType()), null).provideDelegate(this, properties[1]);
-      status = StateFlowKt.MutableStateFlow(LoadState.SUCCESS);
+      ic.g_2<Object> kodeinProvider = jc.a_2.a(this);
+      g_2[] properties = VerificationCodeFragment.delegatedProperties;
+      g_2 kodeinProperty = properties[0];
+      kodein = ((ic.d_2) kodeinProvider).a(this, kodeinProperty);
+      c0_2 typeRef = new VerificationCodeFragmentTypeRef();
+      g_2[] typeTokenProperties = h0_2.a_5;
+      f_2.h(typeRef, "ref");
+      viewModelFactory = p_2.a(this, h0_2.a(typeRef.a), null).a(this, properties[1]);
+      status = ob.o_2.a(LoadState.SUCCESS);
    }
 
    /**
@@ -115,12 +105,12 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
     * binding throws after the view model is stored.
     */
    @Override
-   public void onActivityCreated(Bundle bundle) {
-      super.onActivityCreated(bundle);
-      Lazy factoryLazy = this.viewModelFactory;
-      KProperty factoryProperty = delegatedProperties[1];
+   public void N(Bundle bundle) {
+      J = true;
+      ra.c_2 factoryLazy = this.viewModelFactory;
+      g_2 factoryProperty = delegatedProperties[1];
       VerificationCodeViewModelFactory factory = (VerificationCodeViewModelFactory) factoryLazy.getValue();
-      ViewModelStore store = getViewModelStore();
+      y_2 store = j();
       String canonicalName = VerificationCodeViewModel.class.getCanonicalName();
       // getCanonicalName is null for local and anonymous classes, so no store key could be built.
       if (canonicalName == null) {
@@ -128,35 +118,46 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
       }
       Class<VerificationCodeViewModel> modelClass = VerificationCodeViewModel.class;
       // Reuse the view model kept in this fragment's store, or create and store a new one.
-      String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+      String key = l.f_2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+      w0.t_2 model = store.a.get(key);
       // An existing model of the right class is kept. The factory is only null-checked, when it is
       // an x_2, and creates nothing.
-      // A v_2 factory also receives the key. Any other factory gets only the class.
-      // An entry of another class under the same key is replaced, and b() is called on the
-      // displaced one.
-      ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
-      Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this ,\u2026odeViewModel::class.java)");
+      if (modelClass.isInstance(model)) {
+         if ((Object) factory instanceof x_2) {
+            Objects.requireNonNull((x_2) (Object) factory);
+         }
+      } else {
+         // A v_2 factory also receives the key. Any other factory gets only the class.
+         model = (Object) factory instanceof v_2 ? ((v_2) (Object) factory).b(key, VerificationCodeViewModel.class) : factory.a(VerificationCodeViewModel.class);
+         w0.t_2 previous = store.a.put(key, model);
+         // An entry of another class under the same key is replaced, and b() is called on the
+         // displaced one.
+         if (previous != null) {
+            previous.b();
+         }
+      }
+      f_2.e(model, "ViewModelProvider(this ,\u2026odeViewModel::class.java)");
       this.viewModel = (VerificationCodeViewModel) model;
       FragmentVerificationCodeBinding currentBinding = this.binding;
       // This one binding is reused for the serial group, family, and collector. Later steps
       // re-read the field.
       if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         f_2.m("binding");
          throw null;
       }
       Group serialGroup = currentBinding.fraVerificationSerialGroup;
-      Intrinsics.checkNotNullExpressionValue(serialGroup, "fraVerificationSerialGroup");
+      f_2.e(serialGroup, "fraVerificationSerialGroup");
       VerificationCodeViewModel serialViewModel = this.viewModel;
       if (serialViewModel == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+         f_2.m("viewModel");
          throw null;
       }
       // 8 is View.GONE and 0 is View.VISIBLE. The group is hidden unless kb.h_2.M returns true for
       // serialSetting's value.
-      serialGroup.setVisibility(!StringsKt.isBlank(serialViewModel.serialSetting.getValue()) ? 8 : 0);
+      serialGroup.setVisibility(!kb.h_2.M(serialViewModel.serialSetting.getValue()) ? 8 : 0);
       VerificationCodeViewModel syncViewModel = this.viewModel;
       if (syncViewModel == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+         f_2.m("viewModel");
          throw null;
       }
       // Only the manager reference is null-checked. The family comes from the static
@@ -166,56 +167,57 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
       // A null cached family becomes "", so setFamily never receives null.
       currentBinding.setFamily(family == null ? "" : family);
       // Runs on m0_2.b and captures currentBinding as it is now, not the field.
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new BindUiCollector(currentBinding, this).invoke(continuation));
+      n_2.v(g.a_2.f(this), m0_2.b, 0, new BindUiCollector(currentBinding, null, this), 2, null);
       FragmentVerificationCodeBinding listenerBinding = this.binding;
       if (listenerBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         f_2.m("binding");
          throw null;
       }
       listenerBinding.setListener(new NextButtonClickListener(this));
       FragmentVerificationCodeBinding nextBinding = this.binding;
       if (nextBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         f_2.m("binding");
          throw null;
       }
       Button nextButton = nextBinding.fraVerificationNext;
-      Intrinsics.checkNotNullExpressionValue(nextButton, "binding.fraVerificationNext");
+      f_2.e(nextButton, "binding.fraVerificationNext");
       // Disabled before either text watcher is attached.
       nextButton.setEnabled(false);
       FragmentVerificationCodeBinding codeBinding = this.binding;
       if (codeBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         f_2.m("binding");
          throw null;
       }
       TextView codeInput = codeBinding.fraVerificationCode;
-      Intrinsics.checkNotNullExpressionValue(codeInput, "binding.fraVerificationCode");
+      f_2.e(codeInput, "binding.fraVerificationCode");
       codeInput.addTextChangedListener(new SerialCodeWatcher(this));
       FragmentVerificationCodeBinding serialBinding = this.binding;
       if (serialBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         f_2.m("binding");
          throw null;
       }
       TextView serialInput = serialBinding.fraVerificationSerial;
-      Intrinsics.checkNotNullExpressionValue(serialInput, "binding.fraVerificationSerial");
+      f_2.e(serialInput, "binding.fraVerificationSerial");
       serialInput.addTextChangedListener(new SerialAndCodeWatcher(this));
    }
 
    @Override
-   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.checkNotNullParameter(inflater, "inflater");
+   public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      f_2.g(inflater, "inflater");
       int bindingVersion = FragmentVerificationCodeBinding.BINDING_VERSION;
-      FragmentVerificationCodeBinding inflated = (FragmentVerificationCodeBinding) DataBindingUtil.inflate(inflater, com.sonyland.R.layout.fragment_verification_code, container, false,
+      q0.c_2 defaultComponent = q0.e_2.a;
+      FragmentVerificationCodeBinding inflated = (FragmentVerificationCodeBinding) ViewDataBinding.i(inflater, com.sonyland.R.layout.fragment_verification_code, container, false,
             null);
-      Intrinsics.checkNotNullExpressionValue(inflated, "FragmentVerificationCode\u2026later, container , false)");
+      f_2.e(inflated, "FragmentVerificationCode\u2026later, container , false)");
       binding = inflated;
-      View root = inflated.getRoot();
-      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+      View root = inflated.e;
+      f_2.e(root, "binding.root");
       return root;
    }
 
    @Override
-   public void onDestroyView() {
-      super.onDestroyView();
+   public void T() {
+      super.T();
       HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
@@ -226,14 +228,14 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
     * Checks READ_PHONE_STATE every time this runs, not only once.
     */
    @Override
-   public void onResume() {
-      super.onResume();
-      PermissionHelper.check(requireContext(), "android.permission.READ_PHONE_STATE");
+   public void a0() {
+      J = true;
+      PermissionHelper.check(l0(), "android.permission.READ_PHONE_STATE");
    }
 
    @Override
-   public KodeinContext<?> getKodeinContext() {
-      return KodeinAwareKt.getAnyKodeinContext();
+   public hc.s_2<?> m() {
+      return hc.a_2.c;
    }
 
    /**
@@ -243,7 +245,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
    public static final FragmentVerificationCodeBinding requireBinding(VerificationCodeFragment fragment) {
       FragmentVerificationCodeBinding current = fragment.binding;
       if (current == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         f_2.m("binding");
          throw null;
       }
       return current;
@@ -255,7 +257,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
    public static final VerificationCodeViewModel requireViewModel(VerificationCodeFragment fragment) {
       VerificationCodeViewModel current = fragment.viewModel;
       if (current == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+         f_2.m("viewModel");
          throw null;
       }
       return current;
@@ -266,8 +268,8 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
     * nothing.
     */
    @Override
-   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-      Intrinsics.checkNotNullParameter(permissions, "permissions");
+   public void Z(int requestCode, String[] permissions, int[] grantResults) {
+      f_2.g(permissions, "permissions");
       // Returns before grantResults[0] is read, which would throw on an empty array.
       if (grantResults.length == 0) {
          return;
@@ -275,7 +277,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
       // 101 is the request code of the phone state permission request.
       if (requestCode == 101 && grantResults[0] == 0) {
          // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is examined.
-         PermissionHelper.check(requireContext(), "android.permission.READ_PHONE_STATE");
+         PermissionHelper.check(l0(), "android.permission.READ_PHONE_STATE");
       }
    }
 
@@ -283,17 +285,17 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
     * Reads the kodein holder through getValue on every call.
     */
    @Override
-   public Kodein getKodein() {
-      Lazy kodeinLazy = this.kodein;
-      KProperty kodeinProperty = delegatedProperties[0];
-      return (Kodein) kodeinLazy.getValue();
+   public l_2 f() {
+      ra.c_2 kodeinLazy = this.kodein;
+      g_2 kodeinProperty = delegatedProperties[0];
+      return (l_2) kodeinLazy.getValue();
    }
 
    /**
     * Always returns null.
     */
    @Override
-   public KodeinTrigger getKodeinTrigger() {
+   public ec.e_2 k() {
       return null;
    }
 
