@@ -88,7 +88,6 @@ class StartTest {
         assertEquals(R.id.registerFragment, splashRoutesTo())
     }
 
-    @Ignore("needs MainPageFragment and the app's full DataBinderMapperImpl (routing itself checked: the splash navigates to it)")
     @Test
     fun loggedInWithNameAndFamilyGoesToMainPage() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
