@@ -135,7 +135,7 @@ class ContentTest {
         until { activity.findViewById<View>(R.id.fra_newsPro_products) != null }
         activity.findViewById<View>(R.id.fra_newsPro_products)!!.performClick()
         until { activity.findViewById<RecyclerView>(R.id.fra_product_parent_recycler)?.adapter?.itemCount == 2 }
-        assertEquals(2, activity.findViewById<RecyclerView>(R.id.fra_product_category_recycler)!!.adapter!!.itemCount)
+        until { activity.findViewById<RecyclerView>(R.id.fra_product_category_recycler)!!.adapter!!.itemCount == 2 }
         until { "تلویزیون LED" in texts(activity.window.decorView) && "هدفون بی‌سیم" in texts(activity.window.decorView) }
     }
 }
