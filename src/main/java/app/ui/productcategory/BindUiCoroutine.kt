@@ -47,7 +47,7 @@ class BindUiCoroutine(private val fragment: ProductCategoryFragment) {
         // Started after the first fetch returns; the StateFlow still replays the loaded list.
         scope.launch {
             fragment.requireViewModel().products.collect {
-                fragment.productAdapter.submitList(it)
+                fragment.getProductAdapter().submitList(it)
             }
         }
     }

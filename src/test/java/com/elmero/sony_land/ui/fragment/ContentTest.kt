@@ -138,4 +138,16 @@ class ContentTest {
         until { activity.findViewById<RecyclerView>(R.id.fra_product_category_recycler)!!.adapter!!.itemCount == 2 }
         until { "تلویزیون LED" in texts(activity.window.decorView) && "هدفون بی‌سیم" in texts(activity.window.decorView) }
     }
+
+    @Test
+    fun categoryOpensItsSubCategoryTabWithProductsFromTheServer() {
+        productsListCategoriesAndRows()
+        val categories = activity.findViewById<RecyclerView>(R.id.fra_product_category_recycler)!!
+        until { categories.findViewHolderForAdapterPosition(0) != null }
+        categories.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.row_product_category_title)!!.performClick()
+        until { activity.findViewById<RecyclerView>(R.id.fra_product_category_recycler)?.adapter is app.home.adapter.HomeItemAdapter<*> }
+        until { activity.findViewById<RecyclerView>(R.id.fra_product_category_recycler)!!.adapter!!.itemCount == 2 }
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.fra_product_category_subCategoryRecycler)!!.adapter!!.itemCount)
+        assertTrue(server.log.any { it.contains("products/category?id=4 -> 200") })
+    }
 }

@@ -1,20 +1,20 @@
 package com.elmero.sony_land.ui.fragment.productCategory;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import db.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.adapter.HomeItemAdapter;
 
 /**
  * Shared supplier whose e() returns a new, empty HomeItemAdapter on every call.
  */
-public final class ProductAdapterFactory extends j_2 implements a_2
+public final class ProductAdapterFactory extends Lambda<Object> implements Function0<Object>
 {
     public static final ProductAdapterFactory INSTANCE = new ProductAdapterFactory();
 
     @Override
-    public Object e() {
+    public Object invoke() {
         return new HomeItemAdapter<>();
     }
 

@@ -18,22 +18,22 @@ import com.elmero.sony_land.data.database.entity.ProductCategory;
 import app.ui.databinding.IncludedLayouts;
 import app.ui.databinding.LoadStateBinding;
 
-import db.s_2;
-import db.t_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import moduletree.h0_2;
-import moduletree.o_2;
-import moduletree.p_2;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
 
 import app.home.adapter.HomeItemAdapter;
 
-import ib.g_2;
+import kotlin.reflect.KProperty;
 
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
-import jc.a_2;
+import org.kodein.di.android.x.ClosestKt;
 
 import app.model.ProductSubCategory;
 
@@ -45,35 +45,36 @@ import app.ui.productcategory.ProductCategoryFragmentArgs;
 import productcategory.ProductClickListener;
 import app.ui.productcategory.UiActionsCoroutine;
 
-import sa.n_2;
+import kotlinx.coroutines.BuildersKt;
 
 import subcategory.SubCategoryAdapter;
 
-import w0.a0_2;
-import w0.v_2;
-import w0.x_2;
-import w0.y_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import z0.l_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Lists the products of one category with a sub-category row, getting its Kodein container and
  * view model factory through delegated properties.
  */
-public final class ProductCategoryFragment extends BaseFragment implements o_2
+public final class ProductCategoryFragment extends BaseFragment implements KodeinAware
 {
-    public static final g_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     static {
         // Index 0 describes kodein and index 1 viewModelFactory; the delegates below pick these by
         // index, so the order must stay matched.
-        g_2[] properties = new g_2[2];
-        db.o_2 kodeinProperty = new db.o_2(ProductCategoryFragment.class, "kodein",
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(ProductCategoryFragment.class, "kodein",
                 "getKodein()Lorg/kodein/di/Kodein;", 0);
-        t_2 reflectionFactory = s_2.a;
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         Objects.requireNonNull(reflectionFactory);
         properties[0] = kodeinProperty;
-        db.o_2 factoryProperty = new db.o_2(ProductCategoryFragment.class, "viewModelFactory",
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(ProductCategoryFragment.class, "viewModelFactory",
                 "getViewModelFactory()Lcom/elmero/sony_land/ui/fragment/product/ProductViewModelFactory;", 0);
         Objects.requireNonNull(reflectionFactory);
         properties[1] = factoryProperty;
@@ -81,29 +82,29 @@ public final class ProductCategoryFragment extends BaseFragment implements o_2
     }
 
     // DI
-    public final ra.c_2 kodeinDelegate =
-            ((ic.d_2) a_2.a(this)).a(this, $$delegatedProperties[0]);
+    public final kotlin.Lazy kodeinDelegate =
+            ClosestKt.closestKodein(this).provideDelegate(this, $$delegatedProperties[0]);
 
     @Override
-    public hc.l_2 f() { return (hc.l_2) kodeinDelegate.getValue(); }
+    public org.kodein.di.Kodein getKodein() { return (org.kodein.di.Kodein) kodeinDelegate.getValue(); }
 
     /**
      * The factory is looked up by the generic type captured in ViewModelTypeRef.
      */
-    public final ra.c_2 viewModelDelegate =
-            p_2.a(this, h0_2.a(new ViewModelTypeRef().a), null).a(this, $$delegatedProperties[1]);
+    public final kotlin.Lazy viewModelDelegate =
+            KodeinAwareKt.Instance(this, TypesKt.TT(new ViewModelTypeRef().getSuperType()), null).provideDelegate(this, $$delegatedProperties[1]);
     /**
      * Set in N; null before then, including through the static accessor below.
      */
     public ProductViewModel viewModel;
 
     @Override
-    public hc.s_2<?> m() {
-        return hc.a_2.c;
+    public org.kodein.di.KodeinContext<?> getKodeinContext() {
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
-    public ec.e_2 k() {
+    public org.kodein.di.KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
@@ -116,9 +117,9 @@ public final class ProductCategoryFragment extends BaseFragment implements o_2
     /**
      * Each adapter comes from its factory singleton and is read through getValue.
      */
-    public final ra.c_2 productAdapter = c6.b_2.s(ProductAdapterFactory.INSTANCE);
-    public final ra.c_2 subCategoryAdapter =
-            c6.b_2.s(SubCategoryAdapterFactory.INSTANCE);
+    public final kotlin.Lazy productAdapter = kotlin.LazyKt.lazy(ProductAdapterFactory.INSTANCE);
+    public final kotlin.Lazy<SubCategoryAdapter<ProductSubCategory>> subCategoryAdapter =
+            kotlin.LazyKt.lazy(SubCategoryAdapterFactory.INSTANCE);
 
     public List<ProductSubCategory> subCategories;
 
@@ -130,39 +131,29 @@ public final class ProductCategoryFragment extends BaseFragment implements o_2
         return fragment.viewModel;
     }
 
+    public final ProductViewModel requireViewModel() {
+        return viewModel;
+    }
+
     @Override
-    public void N(Bundle savedInstanceState)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        J = true;
-        ComponentActivity activity = k0();
+        super.onActivityCreated(savedInstanceState);
+        ComponentActivity activity = requireActivity();
         ProductViewModelFactory factory = (ProductViewModelFactory) viewModelDelegate.getValue();
-        y_2 store = activity.j();
+        ViewModelStore store = activity.getViewModelStore();
         // The store key needs a canonical name, which local and anonymous classes do not have.
         String canonicalName = ProductViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // Reuse the activity's stored view model or create one with the factory
-        String key = l.f_2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        w0.t_2 model = store.a.get(key);
-        if (ProductViewModel.class.isInstance(model)) {
-            if ((Object) factory instanceof x_2) {
-                Objects.requireNonNull((x_2) (Object) factory);
-            }
-        } else {
-            model = (Object) factory instanceof v_2
-                    ? ((v_2) (Object) factory).b(key, ProductViewModel.class)
-                    : factory.a(ProductViewModel.class);
-            // A model already stored under the key is replaced and has b() called on it.
-            w0.t_2 previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
-        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
+        androidx.lifecycle.ViewModel model = new ViewModelProvider(store, factory).get(key, ProductViewModel.class);
         viewModel = (ProductViewModel) model;
 
         // Read the "category" navigation argument, if any arguments were passed
-        Bundle arguments = f;
+        Bundle arguments = getArguments();
         ProductCategory argCategory;
         if (arguments != null) {
             // The class loader must be set before the bundle can rebuild the ProductCategory
@@ -173,7 +164,7 @@ public final class ProductCategoryFragment extends BaseFragment implements o_2
             }
             if (!Parcelable.class.isAssignableFrom(ProductCategory.class)
                     && !Serializable.class.isAssignableFrom(ProductCategory.class)) {
-                throw new UnsupportedOperationException(l_2.a(ProductCategory.class, new StringBuilder(),
+                throw new UnsupportedOperationException((ProductCategory.class.getName() +
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
             ProductCategory bundled = (ProductCategory) arguments.get("category");
@@ -187,15 +178,15 @@ public final class ProductCategoryFragment extends BaseFragment implements o_2
         }
         category = argCategory;
 
-        n_2.v(this, null, 0, new BindUiCoroutine(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new BindUiCoroutine(this).invoke(scope, cont));
 
         // Relies on binding having been set in onCreateView.
         binding.fraProductCategoryRecycler.setAdapter(getProductAdapter());
         ((RecyclerView) binding.fraProductCategorySubCategoryRecycler)
                 .setAdapter((SubCategoryAdapter) subCategoryAdapter.getValue());
 
-        getProductAdapter().clickListener = new ProductClickListener(this);
-        g.a_2.f(this).j(new UiActionsCoroutine(this, null));
+        getProductAdapter().setListener(new ProductClickListener(this));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new UiActionsCoroutine(this).invoke(scope, cont));
     }
 
     @Override
@@ -205,17 +196,17 @@ public final class ProductCategoryFragment extends BaseFragment implements o_2
         // one lookup fails, the exception below names that first missing id.
         View rootView = inflater.inflate(com.sonyland.R.layout.fragment_product_category, container, false);
         int bindId = com.sonyland.R.id.fra_product_category_darkBackground;
-        View darkBackground = a0_2.g(rootView, bindId);
+        View darkBackground = ViewBindings.findChildViewById(rootView, bindId);
         if (darkBackground != null) {
             bindId = com.sonyland.R.id.fra_product_category_recycler;
-            RecyclerView list = (RecyclerView) a0_2.g(rootView, bindId);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, bindId);
             if (list != null) {
                 bindId = com.sonyland.R.id.fra_product_category_subCategoryRecycler;
                 RecyclerView extra =
-                        (RecyclerView) a0_2.g(rootView, bindId);
+                        (RecyclerView) ViewBindings.findChildViewById(rootView, bindId);
                 if (extra != null) {
                     bindId = com.sonyland.R.id.states;
-                    View states = a0_2.g(rootView, bindId);
+                    View states = ViewBindings.findChildViewById(rootView, bindId);
                     if (states != null) {
                         LoadStateBinding loadStateMoreBind = LoadStateBinding.bind(states);
                         // Assumes the layout's root view is a ConstraintLayout.
@@ -244,5 +235,5 @@ public final class ProductCategoryFragment extends BaseFragment implements o_2
     public void setupViews() {}
 
     @Override
-    public void T() { super.T();}
+    public void onDestroyView() { super.onDestroyView();}
 }

@@ -1,20 +1,21 @@
 package com.elmero.sony_land.ui.fragment.productCategory;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import db.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import subcategory.SubCategoryAdapter;
+import app.model.ProductSubCategory;
 
 /**
  * Shared supplier whose e() returns a new, empty SubCategoryAdapter on every call.
  */
-public final class SubCategoryAdapterFactory extends j_2 implements a_2
+public final class SubCategoryAdapterFactory extends Lambda<SubCategoryAdapter<ProductSubCategory>> implements Function0<SubCategoryAdapter<ProductSubCategory>>
 {
     public static final SubCategoryAdapterFactory INSTANCE = new SubCategoryAdapterFactory();
 
     @Override
-    public Object e() {
+    public SubCategoryAdapter<ProductSubCategory> invoke() {
         return new SubCategoryAdapter<>();
     }
 
