@@ -10,19 +10,17 @@ import app.profile.ProfileRepository
 import app.profile.RegisterSmsCoroutine
 import app.profile.UpdateAccountAction
 import app.profile.VerifySmsCoroutine
+import com.elmero.sony_land.StandInServer
 import com.elmero.sony_land.data.remote.ApiInterface
 import com.google.gson.Gson
 import com.sonyland.R
 import deviceinfo.SystemInfo
-import java.io.File
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import network.HttpClientInitializer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,34 +38,21 @@ import x7.f_2
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {
-        private lateinit var server: Process
-        private val log = CopyOnWriteArrayList<String>()
+        private lateinit var server: StandInServer
+        private val log get() = server.log
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            val gson = ClassLoader.getSystemClassLoader().getResource("com/google/gson/Gson.class")!!.path
-            server = ProcessBuilder(
-                File(System.getProperty("java.home"), "bin/java").path, "-cp", File(java.net.URI(gson.substringBefore("!"))).path,
-                "stubs/server/ApiServer.java", "--port=0"
-            ).redirectErrorStream(true).start()
-            Thread { server.inputStream.bufferedReader().forEachLine { log.add(it) } }.apply { isDaemon = true }.start()
-            val url = awaitLine(0, "Listening on ").substringAfter("Listening on ").substringBefore(" ")
-            System.setProperty("sonyland.base_url", url)
+            server = StandInServer()
+            System.setProperty("sonyland.base_url", server.url)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() = server.destroy()
+        fun stopServer() = server.stop()
 
-        private fun awaitLine(from: Int, prefix: String): String {
-            val end = System.currentTimeMillis() + 30_000
-            while (System.currentTimeMillis() < end) {
-                log.drop(from).firstOrNull { it.startsWith(prefix) }?.let { return it }
-                Thread.sleep(50)
-            }
-            throw AssertionError("no \"$prefix\" in the server log: $log")
-        }
+        private fun awaitLine(from: Int, prefix: String) = server.awaitLine(from, prefix)
     }
 
     /** Starts the app and runs the main looper until the splash has left, or 20 s have passed. */
@@ -81,10 +66,8 @@ class StartTest {
         return activity.getNavHost().currentDestination?.id
     }
 
-    @Ignore("needs RegisterFragment (routing itself checked: the splash navigates to it)")
     @Test
     fun loggedOutGoesToRegister() {
-        com.elmero.sony_land.TestBindings.install()
         assertEquals(R.id.registerFragment, splashRoutesTo())
     }
 

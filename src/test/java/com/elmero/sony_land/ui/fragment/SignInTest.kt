@@ -8,7 +8,6 @@ import app.profile.ProfileRepository
 import app.profile.RegisterSmsCoroutine
 import app.profile.VerifySmsCoroutine
 import com.elmero.sony_land.StandInServer
-import com.elmero.sony_land.TestBindings
 import com.elmero.sony_land.data.remote.ApiResult
 import com.elmero.sony_land.data.remote.model.UserAccountInformation
 import com.elmero.sony_land.ui.activity.MainActivity
@@ -51,7 +50,6 @@ class SignInTest {
     private lateinit var activity: MainActivity
 
     private fun launch(): MainActivity {
-        TestBindings.install()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity
     }

@@ -5,8 +5,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.recyclerview.widget.RecyclerView
 import app.model.DownloadIntent
 import app.profile.AuthSyncManager
@@ -52,8 +50,6 @@ class ApplicationsTest {
     /** Starts the app on [server], signs in and stores the server's applications as the splash sync does. */
     private fun start() = runBlocking {
         System.setProperty("sonyland.base_url", server.url)
-        (DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-            .get(null) as MergedDataBinderMapper).addMapper(AppsBindings())
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "apps-test")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The splash's routing (2 s of looper time on) would leave the screens under test.

@@ -4,10 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +21,7 @@ import app.profile.MainDataRepository
 import app.profile.RegisterSmsCoroutine
 import app.profile.VerifySmsCoroutine
 import app.ui.databinding.*
+import com.elmero.sony_land.StandInServer
 import com.elmero.sony_land.data.database.entity.RalviDor
 import com.elmero.sony_land.ui.activity.MainActivity
 import com.elmero.sony_land.ui.util.LoadState
@@ -32,9 +30,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.gson.Gson
 import com.sonyland.R
 import deviceinfo.SystemInfo
-import java.io.File
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import network.HttpClientInitializer
 import org.junit.AfterClass
@@ -61,64 +57,27 @@ import x7.f_2
 @RunWith(RobolectricTestRunner::class)
 class GuidesTest {
     companion object {
-        private lateinit var server: Process
-        private val log = CopyOnWriteArrayList<String>()
+        private lateinit var server: StandInServer
+        private val log get() = server.log
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            val gson = ClassLoader.getSystemClassLoader().getResource("com/google/gson/Gson.class")!!.path
-            server = ProcessBuilder(
-                File(System.getProperty("java.home"), "bin/java").path, "-cp", File(java.net.URI(gson.substringBefore("!"))).path,
-                "stubs/server/ApiServer.java", "--port=0"
-            ).redirectErrorStream(true).start()
-            Thread { runCatching { server.inputStream.bufferedReader().forEachLine { log.add(it) } } }.apply { isDaemon = true }.start()
-            System.setProperty("sonyland.base_url", awaitLine(0, "Listening on ").substringAfter("Listening on ").substringBefore(" "))
+            server = StandInServer()
+            System.setProperty("sonyland.base_url", server.url)
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() = server.destroy()
+        fun stopServer() = server.stop()
 
-        private fun awaitLine(from: Int, prefix: String): String {
-            val end = System.currentTimeMillis() + 30_000
-            while (System.currentTimeMillis() < end) {
-                log.drop(from).firstOrNull { it.startsWith(prefix) }?.let { return it }
-                Thread.sleep(50)
-            }
-            throw AssertionError("no \"$prefix\" in the server log: $log")
-        }
+        private fun awaitLine(from: Int, prefix: String) = server.awaitLine(from, prefix)
     }
 
     private val category = RalviDor("TV", "", "", 1, 1)
 
-    /**
-     * Until the app's DataBinderMapperImpl joins the build (it waits for other screens' bindings),
-     * the layouts these screens inflate are mapped here to the app's binding classes.
-     */
-    private fun mapLayouts() {
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(object : DataBinderMapper() {
-            override fun getDataBinder(c: DataBindingComponent?, view: View, layoutId: Int) = mapOf(
-                R.layout.activity_main to AccountBinding::class.java,
-                R.layout.fragment_splash_screen to SplashScreenBinding::class.java,
-                R.layout.fragment_guide to FragmentGuideBindingImpl::class.java,
-                R.layout.row_guide_category to RalviDorItemBinding2::class.java,
-                R.layout.row_guides to GuideRowBinding::class.java,
-                R.layout.row_guide_item to GuideCardBinding::class.java,
-                R.layout.fragment_guide_details to GuideDetailsBinding::class.java,
-                R.layout.row_guide_details_images to ZoomedImageBinding::class.java,
-                R.layout.layout_states to LayoutStatesBinding::class.java,
-            )[layoutId]?.getConstructor(DataBindingComponent::class.java, View::class.java)?.newInstance(c, view)
-            override fun getDataBinder(c: DataBindingComponent?, views: Array<out View>?, layoutId: Int) = null
-            override fun getLayoutId(tag: String?) = 0
-            override fun convertBrIdToString(id: Int): String? = null
-        })
-    }
-
     /** Signs in on the stand-in server (the guide calls need a token), then starts the app. */
     private fun start(): MainActivity = runBlocking {
-        mapLayouts()
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "guides-test")
         val retrofit = Retrofit.Builder().baseUrl(System.getProperty("sonyland.base_url")!!)
