@@ -1,8 +1,16 @@
 package com.elmero.sony_land
 
+import android.app.Application
+import app.profile.RegisterSmsCoroutine
+import app.profile.UpdateAccountAction
+import app.profile.VerifySmsCoroutine
 import java.io.File
 import java.net.URI
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import org.kodein.di.KodeinAware
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 
 /**
  * The stand-in API server (stubs/server/ApiServer.java), started as a process on a free port for the
@@ -31,6 +39,18 @@ class StandInServer(vararg settings: String) {
             Thread.sleep(50)
         }
         throw AssertionError("no \"$prefix\" in the server log: $log")
+    }
+
+    /**
+     * Signs [phone] in on this server through the app's own container, as the sign-in screens do
+     * (the code comes from the server's log); with [name] and [family] the profile is completed too.
+     */
+    fun signIn(app: Application, phone: String, name: String? = null, family: String? = null) = runBlocking {
+        val kodein = (app as KodeinAware).kodein.direct
+        val from = log.size
+        RegisterSmsCoroutine(kodein.instance(), phone)()
+        VerifySmsCoroutine(kodein.instance(), awaitLine(from, "SMS code for $phone: ").substringAfterLast(" "))()
+        if (name != null && family != null) UpdateAccountAction(kodein.instance(), name, family).run()
     }
 
     fun stop() = process.destroy()

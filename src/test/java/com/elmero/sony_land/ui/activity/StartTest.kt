@@ -2,22 +2,10 @@ package com.elmero.sony_land.ui.activity
 
 import android.os.Looper
 import android.provider.Settings
-import app.api.UserInformationApi
-import app.data.preferences.ApplicationPreferences
-import app.profile.AuthSyncManager
-import app.profile.AuthTokenRepository
-import app.profile.ProfileRepository
-import app.profile.RegisterSmsCoroutine
-import app.profile.UpdateAccountAction
-import app.profile.VerifySmsCoroutine
 import com.elmero.sony_land.StandInServer
-import com.elmero.sony_land.data.remote.ApiInterface
-import com.google.gson.Gson
 import com.sonyland.R
-import deviceinfo.SystemInfo
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import network.HttpClientInitializer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -27,9 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import x7.f_2
 
 /**
  * The app's start (SonyLandApplication, MainActivity, the splash) against the stand-in server
@@ -75,18 +60,7 @@ class StartTest {
     fun loggedInWithNameAndFamilyGoesToMainPage() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "start-test")
-        val tokens = AuthTokenRepository(ApplicationPreferences(app))
-        val retrofit = Retrofit.Builder().baseUrl(System.getProperty("sonyland.base_url")!!)
-            .client(HttpClientInitializer.instance.invoke()).addCallAdapterFactory(f_2())
-            .addConverterFactory(GsonConverterFactory.create(Gson())).build()
-        val manager = AuthSyncManager(tokens, retrofit.create(UserInformationApi::class.java), SystemInfo(app))
-        val from = log.size
-        RegisterSmsCoroutine(manager, "09125550001")()
-        VerifySmsCoroutine(manager, awaitLine(from, "SMS code for 09125550001: ").substringAfterLast(" "))()
-        val api = retrofit.newBuilder().client(HttpClientInitializer.instance.invoke().newBuilder().addInterceptor {
-            it.proceed(it.request().newBuilder().header("Authorization", "Bearer " + tokens.preferences.getString("ACCESS_TOKEN", "")).build())
-        }.build()).build().create(ApiInterface::class.java)
-        UpdateAccountAction(ProfileRepository(api, tokens, app, SystemInfo(app)), "Ali", "Rezaei").run()
+        server.signIn(app, "09125550001", "Ali", "Rezaei")
         assertEquals(R.id.mainPageFragment, splashRoutesTo())
     }
 }

@@ -7,25 +7,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.api.UserInformationApi
-import app.data.preferences.ApplicationPreferences
-import app.profile.AuthSyncManager
-import app.profile.AuthTokenRepository
-import app.profile.ProfileRepository
-import app.profile.RegisterSmsCoroutine
-import app.profile.UpdateAccountAction
-import app.profile.VerifySmsCoroutine
 import com.elmero.sony_land.StandInServer
-import com.elmero.sony_land.data.remote.ApiInterface
 import com.elmero.sony_land.ui.activity.MainActivity
 import com.elmero.sony_land.ui.fragment.newsDetails.NewsDetailsFragment
-import com.google.gson.Gson
 import com.smarteist.autoimageslider.SliderView
 import com.sonyland.R
-import deviceinfo.SystemInfo
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import network.HttpClientInitializer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,9 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import x7.f_2
 
 /**
  * Main page, news and products, with the splash data of the stand-in server (stubs/server/data/splash.json):
@@ -83,18 +68,7 @@ class ContentTest {
     private fun openMainPage() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "content-test")
-        val tokens = AuthTokenRepository(ApplicationPreferences(app))
-        val retrofit = Retrofit.Builder().baseUrl(server.url).client(HttpClientInitializer.instance.invoke())
-            .addCallAdapterFactory(f_2()).addConverterFactory(GsonConverterFactory.create(Gson())).build()
-        val manager = AuthSyncManager(tokens, retrofit.create(UserInformationApi::class.java), SystemInfo(app))
-        val phone = "0912" + (1000000..9999999).random()
-        val from = server.log.size
-        RegisterSmsCoroutine(manager, phone)()
-        VerifySmsCoroutine(manager, server.awaitLine(from, "SMS code for $phone: ").substringAfterLast(" "))()
-        val api = retrofit.newBuilder().client(HttpClientInitializer.instance.invoke().newBuilder().addInterceptor {
-            it.proceed(it.request().newBuilder().header("Authorization", "Bearer " + tokens.preferences.getString("ACCESS_TOKEN", "")).build())
-        }.build()).build().create(ApiInterface::class.java)
-        UpdateAccountAction(ProfileRepository(api, tokens, app, SystemInfo(app)), "Ali", "Rezaei").run()
+        server.signIn(app, "0912" + (1000000..9999999).random(), "Ali", "Rezaei")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         until { activity.getNavHost().currentDestination?.id == R.id.mainPageFragment }
     }

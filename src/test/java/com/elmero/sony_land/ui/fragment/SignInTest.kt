@@ -3,10 +3,7 @@ package com.elmero.sony_land.ui.fragment
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import app.profile.AuthSyncManager
 import app.profile.ProfileRepository
-import app.profile.RegisterSmsCoroutine
-import app.profile.VerifySmsCoroutine
 import com.elmero.sony_land.StandInServer
 import com.elmero.sony_land.data.remote.ApiResult
 import com.elmero.sony_land.data.remote.model.UserAccountInformation
@@ -100,10 +97,7 @@ class SignInTest {
     fun accountSavesChangesAndLogsOut() = runBlocking {
         launch()
         reach(R.id.registerFragment)
-        val manager = (activity.application as KodeinAware).kodein.direct.instance<AuthSyncManager>()
-        val from = server.log.size
-        RegisterSmsCoroutine(manager, "9125550013")()
-        VerifySmsCoroutine(manager, server.awaitLine(from, "SMS code for 9125550013: ").substringAfterLast(" "))()
+        server.signIn(activity.application, "9125550013")
         activity.getNavHost().navigate(R.id.accountFragment)
         reach(R.id.accountFragment)
         assertEquals("09125550013", find<EditText>(R.id.fra_account_mobile).text.toString())

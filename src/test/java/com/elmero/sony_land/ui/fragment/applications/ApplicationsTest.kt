@@ -7,11 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.DownloadIntent
-import app.profile.AuthSyncManager
 import app.profile.GetAndSaveApplicationsTask
 import app.profile.MainDataRepository
-import app.profile.RegisterSmsCoroutine
-import app.profile.VerifySmsCoroutine
 import com.elmero.sony_land.SonyLandApplication
 import com.elmero.sony_land.StandInServer
 import com.elmero.sony_land.data.database.entity.Download
@@ -58,10 +55,7 @@ class ApplicationsTest {
         }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val kodein = (app as SonyLandApplication).kodein.direct
-        val manager: AuthSyncManager = kodein.instance()
-        val from = server.log.size
-        RegisterSmsCoroutine(manager, "09125550007")()
-        VerifySmsCoroutine(manager, server.awaitLine(from, "SMS code for 09125550007: ").substringAfterLast(" "))()
+        server.signIn(app, "09125550007")
         GetAndSaveApplicationsTask(kodein.instance<MainDataRepository>())()
     }
 

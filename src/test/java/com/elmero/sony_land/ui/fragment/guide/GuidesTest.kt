@@ -8,18 +8,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.api.UserInformationApi
-import app.data.preferences.ApplicationPreferences
 import app.guide.GuideItemClickListener
 import app.guide.GuideViewModel
 import app.guide.RalviDorClickListener
 import app.model.ImageModel
-import app.profile.AuthSyncManager
-import app.profile.AuthTokenRepository
 import app.profile.GetAndSaveGuidesTask
 import app.profile.MainDataRepository
-import app.profile.RegisterSmsCoroutine
-import app.profile.VerifySmsCoroutine
 import app.ui.databinding.*
 import com.elmero.sony_land.StandInServer
 import com.elmero.sony_land.data.database.entity.RalviDor
@@ -27,12 +21,9 @@ import com.elmero.sony_land.ui.activity.MainActivity
 import com.elmero.sony_land.ui.util.LoadState
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.gson.Gson
 import com.sonyland.R
-import deviceinfo.SystemInfo
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import network.HttpClientInitializer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -46,9 +37,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import x7.f_2
 
 /**
  * The guides, a category's guides, the guide details and the video player in MainActivity's
@@ -80,13 +68,7 @@ class GuidesTest {
     private fun start(): MainActivity = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "guides-test")
-        val retrofit = Retrofit.Builder().baseUrl(System.getProperty("sonyland.base_url")!!)
-            .client(HttpClientInitializer.instance.invoke()).addCallAdapterFactory(f_2())
-            .addConverterFactory(GsonConverterFactory.create(Gson())).build()
-        val manager = AuthSyncManager(AuthTokenRepository(ApplicationPreferences(app)), retrofit.create(UserInformationApi::class.java), SystemInfo(app))
-        val from = log.size
-        RegisterSmsCoroutine(manager, "09125550008")()
-        VerifySmsCoroutine(manager, awaitLine(from, "SMS code for 09125550008: ").substringAfterLast(" "))()
+        server.signIn(app, "09125550008")
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
