@@ -6,7 +6,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.util.Log
 
-class SystemInfo(val context: Context) {
+open class SystemInfo(val context: Context) {
 
     companion object{
         private const val TAG = "SystemInfo"
@@ -14,6 +14,7 @@ class SystemInfo(val context: Context) {
 
     var serial: String = ""
 
+    @JvmField
     var ready: Boolean = false
 
     /** The id the server binds the number to, sent with the SMS code (see computeDeviceId). */

@@ -40,11 +40,13 @@ class ApplicationsViewModel(
     @JvmField val downloadRepository: DownloadRepository
 ) : ViewModel() {
 
-    @JvmField var currentApplication: Application? = null
+    @JvmField
+    var currentApplication: Application? = null
     /** The id of currentApplication: the application a download or install of id 0 stands for. */
     val selectedApplicationId get() = currentApplication?.id
     private var downloadRequest: DownloadIntent? = null
-    @JvmField var pendingDownload: Download? = null
+    @JvmField
+    var pendingDownload: Download? = null
 
     private val _applications = MutableStateFlow<List<Application>>(arrayListOf())
     val applications: StateFlow<List<Application>> = _applications

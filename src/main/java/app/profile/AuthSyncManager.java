@@ -14,6 +14,7 @@ public final class AuthSyncManager {
 
     public final SystemInfo systemInfo;
 
+    public static String cachedName;
     public static String token;
     public static String cachedFamily;
 

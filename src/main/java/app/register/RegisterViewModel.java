@@ -4,7 +4,7 @@ import app.profile.AuthSyncManager;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import w.Intrinsics;
 
 /**
  * Registration view model that only keeps the repository it is given.
@@ -13,7 +13,7 @@ public final class RegisterViewModel extends ViewModel {
     public final AuthSyncManager repository;
 
     public RegisterViewModel(AuthSyncManager userInformationRepository) {
-        Intrinsics.checkNotNullParameter(userInformationRepository, "userInformationRepository");
+        Intrinsics.g(userInformationRepository, "userInformationRepository");
         this.repository = userInformationRepository;
     }
 }

@@ -3,6 +3,7 @@ package ui.indicator;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.IndicatorView.draw.data.Indicator;
 import com.smarteist.autoimageslider.IndicatorView.draw.drawer.type.BasicDrawer;
 import com.smarteist.autoimageslider.IndicatorView.draw.drawer.type.ColorDrawer;
@@ -49,7 +50,7 @@ public class IndicatorDrawer {
 
     /**
      * Draws a single dot at centerX/centerY, and only when fillPainter is set. In that case
-     * painterConfig must be non-null, or calling its draw throws.
+     * painterConfig must be non-null, or reading its options throws.
      */
     public void drawIndicator(@NotNull Canvas canvas,  boolean reverse) {
 
@@ -59,8 +60,39 @@ public class IndicatorDrawer {
             int centerX = this.centerX;
             int centerY = this.centerY;
 
-            // The drawer's paints and options are private to the library, so its own draw is called.
-            paintConfig.draw(canvas, position, reverse, centerX, centerY);
+            Indicator options = (Indicator) paintConfig.indicator;
+            float radius = options.getRadius();
+            int stroke = options.getStroke();
+            float scaleFactor = options.getScaleFactor();
+            int color = options.getSelectedColor();
+            int unselectedColor = options.getUnselectedColor();
+            int selectingPosition = options.getSelectingPosition();
+            IndicatorAnimationType animation = options.getAnimationType();
+
+            // SCALE multiplies the radius in the normal pass and SCALE_DOWN in the reverse pass;
+            // for example, radius 6 with factor 1.5 draws at 9.
+            if (animation == IndicatorAnimationType.SCALE && !reverse || animation == IndicatorAnimationType.SCALE_DOWN && reverse) {
+                radius *= scaleFactor;
+            }
+
+            // Any position other than the selecting one takes the unselected color.
+            if (position != selectingPosition) {
+                color = unselectedColor;
+            }
+
+            Paint paint;
+            // Under FILL, unselected dots use paintConfig.d with the stroke width applied. Every
+            // other case uses paintConfig.b.
+            if (animation == IndicatorAnimationType.FILL && position != selectingPosition) {
+                paint = paintConfig.strokePaint;
+                paint.setStrokeWidth(stroke);
+            } else {
+                paint = (Paint) paintConfig.paint;
+            }
+
+            // The color is set on every draw because paint objects are reused from call to call.
+            paint.setColor(color);
+            canvas.drawCircle(centerX, centerY, radius, paint);
         }
 
     }

@@ -37,6 +37,6 @@ public class VerificationViewModel extends ViewModel {
         this.serialSetting = StateFlowKt.MutableStateFlow(systemInfo.readSerial());
         // Building the model sets the shared SystemInfo's ready flag to true. Nothing here resets
         // it.
-        systemInfo.setReady(true);
+        systemInfo.ready = true;
     }
 }

@@ -12,7 +12,7 @@ public class Indicator {
     private float scaleFactor;
     private int unselectedColor;
     private int selectedColor;
-    private int selectedPosition;
+    private int selectingPosition;
     private IndicatorAnimationType animationType;
 
     public int getRadius() {
@@ -35,8 +35,8 @@ public class Indicator {
         return selectedColor;
     }
 
-    public int getSelectedPosition() {
-        return selectedPosition;
+    public int getSelectingPosition() {
+        return selectingPosition;
     }
 
     public IndicatorAnimationType getAnimationType() {

@@ -33,9 +33,12 @@ class ApplicationCategoryFragment : BaseFragment(), KodeinAware {
 
     private val viewModelFactory: ApplicationsViewModelFactory by instance()
     private lateinit var viewModel: ApplicationsViewModel
-    private lateinit var binding: ResultListBinding
-    private val adapter: HomeItemAdapter<Application> by lazy { HomeItemAdapter<Application>() }
+    lateinit var binding: ResultListBinding
+    val adapter: HomeItemAdapter<Application> by lazy { HomeItemAdapter<Application>() }
     private lateinit var category: ApplicationCategory
+    val selectedCategory get() = category
+
+    fun getViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

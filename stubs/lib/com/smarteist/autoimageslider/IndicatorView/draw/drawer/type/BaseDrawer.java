@@ -8,9 +8,9 @@ import android.graphics.Paint;
 
 import com.smarteist.autoimageslider.IndicatorView.draw.data.Indicator;
 
-class BaseDrawer {
-    Paint paint;
-    Indicator indicator;
+public class BaseDrawer {
+    public Paint paint;
+    public Indicator indicator;
 
     BaseDrawer(Paint paint, Indicator indicator) {
         this.paint = paint;
