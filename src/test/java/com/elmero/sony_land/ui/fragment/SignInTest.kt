@@ -93,6 +93,23 @@ class SignInTest {
         server.awaitLine(from, "SMS code for 9125550011: ")
     }
 
+    /** Signed in without a profile: the splash opens account information, whose name and family reach the main page. */
+    @Test
+    fun nameAndFamilyReachTheMainPage() {
+        server.signIn(RuntimeEnvironment.getApplication(), "9125550014")
+        launch()
+        reach(R.id.registerAccountInformationFragment)
+        type(R.id.fra_account_information_name, "Ali")
+        assertFalse(find<View>(R.id.fra_account_information_next).isEnabled)
+        type(R.id.fra_account_information_family, "Rezaei")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(find<View>(R.id.fra_account_information_next).isEnabled)
+        click(R.id.fra_account_information_next)
+        reach(R.id.mainPageFragment)
+        assertEquals("Ali", account().name)
+        assertEquals("Rezaei", account().family)
+    }
+
     @Test
     fun accountSavesChangesAndLogsOut() = runBlocking {
         launch()

@@ -7,30 +7,39 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import base.BaseFragment;
 
 import databinding.FragmentRegisterAccountInformationBinding;
 
-import db.j_2;
-import db.s_2;
-import db.t_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import moduletree.c0_2;
-import moduletree.h0_2;
-import moduletree.l_2;
-import moduletree.o_2;
-import moduletree.p_2;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.android.KodeinPropertyDelegateProvider;
+import org.kodein.di.android.x.ClosestKt;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
 
-import ib.g_2;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import jc.a_2;
 
-import app.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import registration.AccountInformationClickListener;
 import registration.AccountInformationViewModel;
@@ -39,39 +48,42 @@ import registration.NameTextWatcher;
 import app.registration.NextButtonStateCollector;
 import registration.RegisterAccountInformationViewModelFactory;
 
-import sa.n_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import w.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w0.x_2;
-import w0.y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Name and family-name screen. It starts NextButtonStateCollector, sets a click listener and puts
  * separate watchers on the family and name fields.
  */
-public final class RegisterAccountInformationFragment extends BaseFragment implements o_2 {
-   public static final g_2[] delegatedProperties;
+public final class RegisterAccountInformationFragment extends BaseFragment implements KodeinAware {
+   public static final KProperty[] delegatedProperties;
    public AccountInformationViewModel viewModel;
    public FragmentRegisterAccountInformationBinding binding;
    public HashMap viewCache;
-   public final ra.c_2 kodein;
-   public final ra.c_2 viewModelFactory;
-   public final ra.c_2 progressDialog;
+   public final Lazy kodein;
+   public final Lazy viewModelFactory;
+   private final Lazy progressDialog;
    /**
     * Pair of flags, both false at construction.
     */
-   public final k_2<ra.d_2<Boolean, Boolean>> validationState;
+   public final MutableStateFlow<Pair<Boolean, Boolean>> validationState;
 
    // Property references backing the delegated "kodein" and "viewModelFactory" properties.
    static {
-      g_2[] properties = new g_2[2];
-      db.o_2 kodeinProperty = new db.o_2(RegisterAccountInformationFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;",
+      KProperty[] properties = new KProperty[2];
+      PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(RegisterAccountInformationFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;",
             0);
-      t_2 reflectionFactory = s_2.a;
+      ReflectionFactory reflectionFactory = new ReflectionFactory();
       Objects.requireNonNull(reflectionFactory);
       properties[0] = kodeinProperty;
-      db.o_2 factoryProperty = new db.o_2(RegisterAccountInformationFragment.class, "viewModelFactory",
+      PropertyReference1Impl factoryProperty = new PropertyReference1Impl(RegisterAccountInformationFragment.class, "viewModelFactory",
             "getViewModelFactory()Lcom/elmero/sony_land/ui/fragment/registerAccountInformation/RegisterAccountInformationViewModelFactory;",
             0);
       Objects.requireNonNull(reflectionFactory);
@@ -84,30 +96,29 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
     * dialog is first requested.
     */
    public RegisterAccountInformationFragment() {
-      ic.g_2<Object> kodeinProvider = a_2.a(this);
-      g_2[] properties = RegisterAccountInformationFragment.delegatedProperties;
-      g_2 kodeinProperty = properties[0];
-      kodein = ((ic.d_2) kodeinProvider).a(this, kodeinProperty);
-      c0_2 typeRef = new RegisterAccountInformationFragmentTypeRef();
-      g_2[] typeTokenProperties = h0_2.a_5;
-      f_2.h(typeRef, "ref");
+      KodeinPropertyDelegateProvider<Object> kodeinProvider = ClosestKt.closestKodein(this);
+      KProperty[] properties = RegisterAccountInformationFragment.delegatedProperties;
+      KProperty kodeinProperty = properties[0];
+      kodein = kodeinProvider.provideDelegate(this, kodeinProperty);
+      TypeReference typeRef = new RegisterAccountInformationFragmentTypeRef();
+      Intrinsics.checkNotNullParameter(typeRef, "ref");
       // Looked up by the type fixed in RegisterAccountInformationFragmentTypeRef and bound to
       // properties[1]. N obtains the instance through getValue.
-      viewModelFactory = p_2.a(this, h0_2.a(typeRef.a), null).a(this, properties[1]);
+      viewModelFactory = KodeinAwareKt.Instance(this, TypesKt.TT(typeRef.getSuperType()), null).provideDelegate(this, properties[1]);
       // Creates the progress dialog on first use.
-      final class ProgressDialogProvider extends j_2 implements cb.a_2 {
+      final class ProgressDialogProvider extends Lambda implements Function0 {
          @Override
-         public Object e() {
-            return new ProgressDialog(RegisterAccountInformationFragment.this.l0());
+         public Object invoke() {
+            return new ProgressDialog(RegisterAccountInformationFragment.this.requireContext());
          }
 
          public ProgressDialogProvider() {
             super(0);
          }
       }
-      progressDialog = c6.b_2.s(new ProgressDialogProvider());
+      progressDialog = LazyKt.lazy(new ProgressDialogProvider());
       Boolean initial = Boolean.FALSE;
-      validationState = ob.o_2.a(new ra.d_2<>(initial, initial));
+      validationState = StateFlowKt.MutableStateFlow(new Pair<>(initial, initial));
    }
 
    /**
@@ -115,12 +126,12 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
     * already running if a later check throws.
     */
    @Override
-   public void N(Bundle bundle) {
-      J = true;
-      ra.c_2 factoryLazy = this.viewModelFactory;
-      g_2 factoryProperty = delegatedProperties[1];
+   public void onActivityCreated(Bundle bundle) {
+      super.onActivityCreated(bundle);
+      Lazy factoryLazy = this.viewModelFactory;
+      KProperty factoryProperty = delegatedProperties[1];
       RegisterAccountInformationViewModelFactory factory = (RegisterAccountInformationViewModelFactory) factoryLazy.getValue();
-      y_2 store = j();
+      ViewModelStore store = getViewModelStore();
       String canonicalName = AccountInformationViewModel.class.getCanonicalName();
       // getCanonicalName is null for local and anonymous classes, so no store key could be built.
       if (canonicalName == null) {
@@ -128,50 +139,39 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
       }
       Class<AccountInformationViewModel> modelClass = AccountInformationViewModel.class;
       // Reuse the view model kept in this fragment's store, or create and store a new one.
-      String key = l.f_2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-      w0.t_2 model = store.a.get(key);
+      String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
       // An existing model of the right class is kept. The factory is only null-checked, when it is
       // an x_2, and creates nothing.
-      if (modelClass.isInstance(model)) {
-         if ((Object) factory instanceof x_2) {
-            Objects.requireNonNull((x_2) (Object) factory);
-         }
-      } else {
-         // A v_2 factory also receives the key. Any other factory gets only the class.
-         model = (Object) factory instanceof w0.v_2 ? ((w0.v_2) (Object) factory).b(key, AccountInformationViewModel.class) : factory.a(AccountInformationViewModel.class);
-         w0.t_2 previous = store.a.put(key, model);
-         // An entry of another class under the same key is replaced, and b() is called on the
-         // displaced one.
-         if (previous != null) {
-            previous.b();
-         }
-      }
-      f_2.e(model, "ViewModelProvider(this, \u2026ionViewModel::class.java)");
+      // A v_2 factory also receives the key. Any other factory gets only the class.
+      // An entry of another class under the same key is replaced, and b() is called on the
+      // displaced one.
+      ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
+      Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026ionViewModel::class.java)");
       viewModel = (AccountInformationViewModel) model;
-      n_2.v(this, null, 0, new NextButtonStateCollector(this, null), 3, null);
+      BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NextButtonStateCollector(this).collect(continuation));
       FragmentRegisterAccountInformationBinding listenerBinding = this.binding;
       // binding is assigned only in R. If it is still null, f_2.m gets the field name and the
       // method throws.
       if (listenerBinding == null) {
-         f_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       listenerBinding.setListener(new AccountInformationClickListener(this));
       FragmentRegisterAccountInformationBinding familyBinding = this.binding;
       if (familyBinding == null) {
-         f_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       TextView familyInput = familyBinding.fraAccountInformationFamily;
-      f_2.e(familyInput, "binding.fraAccountInformationFamily");
+      Intrinsics.checkNotNullExpressionValue(familyInput, "binding.fraAccountInformationFamily");
       familyInput.addTextChangedListener(new FamilyTextWatcher(this));
       FragmentRegisterAccountInformationBinding nameBinding = this.binding;
       if (nameBinding == null) {
-         f_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       TextView nameInput = nameBinding.fraAccountInformationName;
-      f_2.e(nameInput, "binding.fraAccountInformationName");
+      Intrinsics.checkNotNullExpressionValue(nameInput, "binding.fraAccountInformationName");
       nameInput.addTextChangedListener(new NameTextWatcher(this));
    }
 
@@ -180,23 +180,22 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
     * for N.
     */
    @Override
-   public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      f_2.g(inflater, "inflater");
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       int bindingVersion = FragmentRegisterAccountInformationBinding.BINDING_VERSION;
-      q0.c_2 defaultComponent = q0.e_2.a;
-      FragmentRegisterAccountInformationBinding inflated = (FragmentRegisterAccountInformationBinding) ViewDataBinding.i(inflater,
+      FragmentRegisterAccountInformationBinding inflated = (FragmentRegisterAccountInformationBinding) DataBindingUtil.inflate(inflater,
             com.sonyland.R.layout.fragment_register_account_information, container, false, null);
-      f_2.e(inflated, "FragmentRegisterAccountI\u2026later , container ,false)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "FragmentRegisterAccountI\u2026later , container ,false)");
       binding = inflated;
-      return inflated.e;
+      return inflated.getRoot();
    }
 
    /**
     * Clears the view cache after the superclass call. A null cache is skipped.
     */
    @Override
-   public void T() {
-      super.T();
+   public void onDestroyView() {
+      super.onDestroyView();
       HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
@@ -204,8 +203,8 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
    }
 
    @Override
-   public hc.s_2<?> m() {
-      return hc.a_2.c;
+   public KodeinContext<?> getKodeinContext() {
+      return KodeinAwareKt.getAnyKodeinContext();
    }
 
    /**
@@ -215,7 +214,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
    public static final FragmentRegisterAccountInformationBinding requireBinding(RegisterAccountInformationFragment fragment) {
       FragmentRegisterAccountInformationBinding current = fragment.binding;
       if (current == null) {
-         f_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       return current;
@@ -225,17 +224,17 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
     * Reads the kodein holder through getValue on every call.
     */
    @Override
-   public l_2 f() {
-      ra.c_2 kodeinLazy = this.kodein;
-      g_2 kodeinProperty = delegatedProperties[0];
-      return (l_2) kodeinLazy.getValue();
+   public Kodein getKodein() {
+      Lazy kodeinLazy = this.kodein;
+      KProperty kodeinProperty = delegatedProperties[0];
+      return (Kodein) kodeinLazy.getValue();
    }
 
    /**
     * Always returns null.
     */
    @Override
-   public ec.e_2 k() {
+   public KodeinTrigger getKodeinTrigger() {
       return null;
    }
 

@@ -1,6 +1,6 @@
 package com.elmero.sony_land.ui.fragment.registerAccountInformation;
 
-import moduletree.c0_2;
+import org.kodein.di.TypeReference;
 
 import registration.RegisterAccountInformationViewModelFactory;
 
@@ -8,5 +8,5 @@ import registration.RegisterAccountInformationViewModelFactory;
  * Fixes RegisterAccountInformationViewModelFactory as the type argument, which stays readable at
  * run time through this class's generic superclass.
  */
-public final class RegisterAccountInformationFragmentTypeRef extends c0_2<RegisterAccountInformationViewModelFactory> {
+public final class RegisterAccountInformationFragmentTypeRef extends TypeReference<RegisterAccountInformationViewModelFactory> {
 }
