@@ -55,7 +55,7 @@ class SignInTest {
     private fun reach(destination: Int) {
         val end = System.currentTimeMillis() + 20_000
         while (activity.getNavHost().currentDestination?.id != destination) {
-            assertTrue("stuck at " + activity.getNavHost().currentDestination?.label, System.currentTimeMillis() < end)
+            assertTrue("stuck at " + activity.getNavHost().currentDestination?.id?.let { activity.resources.getResourceEntryName(it) }, System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
