@@ -23,12 +23,14 @@ import network.TokenInterceptorDelegate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -115,6 +117,17 @@ class ApiServerTest {
         assertTrue(UpdateUserInfoAction(profile).run() is ApiResult.Success)
         assertNotEquals(expired, tokens.preferences.getString("ACCESS_TOKEN", ""))
         assertEquals(1, log.count { it == "Access token refreshed for 09120000003" })
+    }
+
+    /** A 401 that the refresh can't cure logs the user out and restarts the app. */
+    @Test
+    fun rejectedProfileCheckLogsOut() = runBlocking {
+        signIn("09120000008", "device-a")
+        tokens.preferences.putString("ACCESS_TOKEN", "revoked")
+        tokens.preferences.putString("REFRESH_TOKEN", "revoked")
+        assertTrue(CheckUserProfileAction(profile).run() is Resource.Failure)
+        assertEquals("NOT_LOGIN", tokens.preferences.getString("LOGIN", ""))
+        assertNotNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
