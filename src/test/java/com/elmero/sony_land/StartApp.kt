@@ -31,11 +31,7 @@ class StartApp {
         System.setProperty("sonyland.base_url", server.url)
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val end = System.currentTimeMillis() + 20_000
-            while (activity.getNavHost().currentDestination?.id == R.id.splashScreenFragment && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-                Thread.sleep(20)
-            }
+            idleMainLooperUntil { activity.getNavHost().currentDestination?.id != R.id.splashScreenFragment }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             val root = activity.window.decorView
             println("Screen: " + activity.getNavHost().currentDestination?.id?.let { activity.resources.getResourceEntryName(it) })

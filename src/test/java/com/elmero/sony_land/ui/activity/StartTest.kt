@@ -1,10 +1,9 @@
 package com.elmero.sony_land.ui.activity
 
-import android.os.Looper
 import android.provider.Settings
 import com.elmero.sony_land.StandInServer
+import com.elmero.sony_land.idleMainLooperUntil
 import com.sonyland.R
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's start (SonyLandApplication, MainActivity, the splash) against the stand-in server
@@ -43,11 +41,7 @@ class StartTest {
     /** Starts the app and runs the main looper until the splash has left, or 20 s have passed. */
     private fun splashRoutesTo(): Int? {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 20_000
-        while (activity.getNavHost().currentDestination?.id == R.id.splashScreenFragment && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
+        idleMainLooperUntil { activity.getNavHost().currentDestination?.id != R.id.splashScreenFragment }
         return activity.getNavHost().currentDestination?.id
     }
 

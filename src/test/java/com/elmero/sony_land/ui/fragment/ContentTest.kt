@@ -1,6 +1,5 @@
 package com.elmero.sony_land.ui.fragment
 
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -8,11 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.elmero.sony_land.StandInServer
+import com.elmero.sony_land.idleMainLooperUntil
 import com.elmero.sony_land.ui.activity.MainActivity
 import com.elmero.sony_land.ui.fragment.newsDetails.NewsDetailsFragment
 import com.smarteist.autoimageslider.SliderView
 import com.sonyland.R
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -49,14 +48,7 @@ class ContentTest {
     private lateinit var activity: MainActivity
 
     /** Runs the main looper until [done] holds, or fails after 20 s. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
+    private fun until(done: () -> Boolean) = assertTrue("timed out", idleMainLooperUntil(done))
 
     private fun texts(view: View): List<String> = when (view) {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import app.profile.ProfileRepository
 import com.elmero.sony_land.StandInServer
+import com.elmero.sony_land.idleMainLooperUntil
 import com.elmero.sony_land.data.remote.ApiResult
 import com.elmero.sony_land.data.remote.model.UserAccountInformation
 import com.elmero.sony_land.ui.activity.MainActivity
@@ -53,12 +54,8 @@ class SignInTest {
 
     /** Runs the main looper until [destination] shows, or fails after 20 s. */
     private fun reach(destination: Int) {
-        val end = System.currentTimeMillis() + 20_000
-        while (activity.getNavHost().currentDestination?.id != destination) {
-            assertTrue("stuck at " + activity.getNavHost().currentDestination?.id?.let { activity.resources.getResourceEntryName(it) }, System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        val reached = idleMainLooperUntil { activity.getNavHost().currentDestination?.id == destination }
+        assertTrue("stuck at " + activity.getNavHost().currentDestination?.id?.let { activity.resources.getResourceEntryName(it) }, reached)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
