@@ -7,6 +7,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.button.MaterialButton;
 import com.elmero.sony_land.ui.fragment.verificationCode.VerificationCodeFragment;
 import com.sonyland.R;
@@ -15,8 +18,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import listeners.ClickHandler;
-import sa.n_2;
 
 /**
  * On a click of the next button, either requests READ_PHONE_STATE or starts
@@ -48,7 +54,7 @@ public final class NextButtonClickListener implements ClickHandler {
         // On a miss with a null root view, null is returned and nothing is cached. Otherwise the
         // findViewById result is stored even when null, and a later null get repeats the search.
         if ( nextButton == null ) {
-            View rootView = verificationCodeFragment.L;
+            View rootView = verificationCodeFragment.getView ();
             if ( rootView == null ) {
                 nextButton = null;
             } else {
@@ -69,12 +75,11 @@ public final class NextButtonClickListener implements ClickHandler {
             VerificationCodeFragment verificationCodeFragment2 = this.fragment;
             // z stays true, so sending goes ahead, unless the permission branch below runs.
             boolean z = true;
-            boolean z2 = kb.h_2.M ( serialNumber );
+            boolean z2 = StringsKt.isBlank ( serialNumber );
             // On API 26-28 READ_PHONE_STATE is requested first instead of continuing
-            if ( z2 && b0.a_2.a ( verificationCodeFragment2.l0 (), "android.permission.READ_PHONE_STATE" ) != 0 && Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 29 ) {
-                Activity activity = verificationCodeFragment2.k0 ();
+            if ( z2 && ContextCompat.checkSelfPermission ( verificationCodeFragment2.requireContext (), "android.permission.READ_PHONE_STATE" ) != 0 && Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 29 ) {
+                Activity activity = verificationCodeFragment2.requireActivity ();
                 String[] strArr = {"android.permission.READ_PHONE_STATE"};
-                int i = a0.c_2.b;
                 for ( int i2 = 0; i2 < 1; i2++ ) {
                     if ( TextUtils.isEmpty ( strArr[ i2 ] ) ) {
                         throw new IllegalArgumentException ( "Permission request for permissions " + Arrays.toString ( strArr ) + " must not contain null or empty values" );
@@ -86,14 +91,14 @@ public final class NextButtonClickListener implements ClickHandler {
                     // 101 is the request code that the permission result will carry.
                     activity.requestPermissions ( strArr, 101 );
                 } else {
-                    new Handler ( Looper.getMainLooper () ).post ( new a0.a_2 ( strArr, activity, 101 ) );
+                    new Handler ( Looper.getMainLooper () ).post ( () -> ActivityCompat.requestPermissions ( activity, strArr, 101 ) );
                 }
                 z = false;
             }
             if ( z ) {
                 VerificationCodeFragment verificationCodeFragment3 = this.fragment;
                 // Runs only when no permission request was made on this click.
-                n_2.v ( verificationCodeFragment3, null, 0, new SendVerificationCodeCoroutine ( verificationCodeFragment3, null ), 3, null );
+                BuildersKt.launch ( verificationCodeFragment3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ( scope, continuation ) -> new SendVerificationCodeCoroutine ( verificationCodeFragment3 ).invoke ( continuation ) );
             }
         }
     }

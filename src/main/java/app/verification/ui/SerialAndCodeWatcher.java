@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.elmero.sony_land.ui.fragment.verificationCode.VerificationCodeFragment;
 
@@ -41,7 +41,7 @@ public final class SerialAndCodeWatcher implements TextWatcher {
         } else {
             // The code length comes from fraVerificationCode through the binding, not from the
             // callback argument.
-            k_2 fra_verification_code = VerificationCodeFragment.requireBinding ( this.fragment ).fraVerificationCode;
+            AppCompatEditText fra_verification_code = VerificationCodeFragment.requireBinding ( this.fragment ).fraVerificationCode;
             Intrinsics.checkNotNullExpressionValue ( fra_verification_code, "binding.fraVerificationCode" );
             Editable text = fra_verification_code.getText ();
             if ( ( text == null || text.length () != 4 ) ) {

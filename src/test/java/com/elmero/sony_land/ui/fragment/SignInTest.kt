@@ -9,6 +9,7 @@ import com.elmero.sony_land.idleMainLooperUntil
 import com.elmero.sony_land.data.remote.ApiResult
 import com.elmero.sony_land.data.remote.model.UserAccountInformation
 import com.elmero.sony_land.ui.activity.MainActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.sonyland.R
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -76,18 +77,47 @@ class SignInTest {
         (repository.apiInterface.getAccountInformation() as ApiResult.Success).value as UserAccountInformation
     }
 
-    @Test
-    fun registerSendsTheNumberForItsCode() {
+    /** Enters [phone] on the register screen and returns the SMS code that the server logs for it. */
+    private fun register(phone: String): String {
         launch()
         reach(R.id.registerFragment)
-        type(R.id.fra_register_mobile, "0912555001")
+        type(R.id.fra_register_mobile, phone.dropLast(1))
         assertFalse(find<View>(R.id.fra_register_next).isEnabled)
-        type(R.id.fra_register_mobile, "09125550011")
+        type(R.id.fra_register_mobile, phone)
         assertTrue(find<View>(R.id.fra_register_next).isEnabled)
         val from = server.log.size
         click(R.id.fra_register_next)
         shadowOf(Looper.getMainLooper()).idle()
-        server.awaitLine(from, "SMS code for 9125550011: ")
+        return server.awaitLine(from, "SMS code for ${phone.drop(1)}: ").substringAfterLast(" ")
+    }
+
+    /** Robolectric's device has no serial, so the screen asks for one beside the code. */
+    private fun enterCode(code: String, serial: String = "1357913") {
+        reach(R.id.verificationCodeFragment)
+        assertEquals(View.VISIBLE, find<View>(R.id.fra_verification_serial_group).visibility)
+        type(R.id.fra_verification_code, code)
+        type(R.id.fra_verification_serial, serial)
+        assertTrue(find<View>(R.id.fra_verification_next).isEnabled)
+        click(R.id.fra_verification_next)
+        idle(1_000)
+    }
+
+    @Test
+    fun numberAndCodeReachAccountInformation() {
+        enterCode(register("09125550011"))
+        reach(R.id.registerAccountInformationFragment)
+    }
+
+    @Test
+    fun listedSerialAndWrongCodeShowTheirErrorsAndStay() {
+        val code = register("09125550012")
+        val from = server.log.size
+        enterCode(code, "1234567")
+        assertEquals("سریال وارد شده نادرست است.", find<TextInputLayout>(R.id.textInputLayout_serial).error)
+        assertTrue(server.log.drop(from).none { it.startsWith("POST /api/auth/verify") })
+        enterCode(if (code == "1000") "1001" else "1000")
+        assertEquals("کد وارد شده نادرست است.", find<TextInputLayout>(R.id.textInputLayout).error)
+        assertEquals(R.id.verificationCodeFragment, activity.getNavHost().currentDestination?.id)
     }
 
     /** Signed in without a profile: the splash opens account information, whose name and family reach the main page. */

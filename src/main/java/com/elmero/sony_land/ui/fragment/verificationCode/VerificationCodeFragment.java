@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import base.BaseFragment;
@@ -16,29 +17,37 @@ import com.elmero.sony_land.ui.util.LoadState;
 
 import databinding.FragmentVerificationCodeBinding;
 
-import db.s_2;
-import db.t_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import moduletree.c0_2;
-import moduletree.h0_2;
-import moduletree.l_2;
-import moduletree.o_2;
-import moduletree.p_2;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.android.KodeinPropertyDelegateProvider;
+import org.kodein.di.android.x.ClosestKt;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
 
-import ib.g_2;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import lb.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import app.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import permission.PermissionHelper;
 
 import app.profile.AuthSyncManager;
 
-import sa.n_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.verification.ui.BindUiCollector;
 import app.verification.ui.NextButtonClickListener;
@@ -47,36 +56,37 @@ import app.verification.ui.SerialCodeWatcher;
 import verification.VerificationCodeViewModel;
 import verification.VerificationCodeViewModelFactory;
 
-import w.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w0.v_2;
-import w0.x_2;
-import w0.y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Verification-code screen with an optional serial field. It binds the cached family name, starts
  * BindUiCollector and checks READ_PHONE_STATE in a0 and again after a grant.
  */
-public final class VerificationCodeFragment extends BaseFragment implements o_2 {
-   public static final g_2[] delegatedProperties;
+public final class VerificationCodeFragment extends BaseFragment implements KodeinAware {
+   public static final KProperty[] delegatedProperties;
    public FragmentVerificationCodeBinding binding;
    public VerificationCodeViewModel viewModel;
    public HashMap viewCache;
-   public final ra.c_2 kodein;
-   public final ra.c_2 viewModelFactory;
+   public final Lazy kodein;
+   public final Lazy viewModelFactory;
    /**
     * Seeded with LoadState.SUCCESS in the constructor.
     */
-   public final k_2<LoadState> status;
+   public final MutableStateFlow<LoadState> status;
 
    // Property references backing the delegated "kodein" and "viewModelFactory" properties.
    static {
-      g_2[] properties = new g_2[2];
-      db.o_2 kodeinProperty = new db.o_2(VerificationCodeFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-      t_2 reflectionFactory = s_2.a;
+      KProperty[] properties = new KProperty[2];
+      PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(VerificationCodeFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
+      ReflectionFactory reflectionFactory = new ReflectionFactory();
       Objects.requireNonNull(reflectionFactory);
       properties[0] = kodeinProperty;
-      db.o_2 factoryProperty = new db.o_2(VerificationCodeFragment.class, "viewModelFactory",
+      PropertyReference1Impl factoryProperty = new PropertyReference1Impl(VerificationCodeFragment.class, "viewModelFactory",
             "getViewModelFactory()Lcom/elmero/sony_land/ui/fragment/verificationCode/VerificationCodeViewModelFactory;",
             0);
       Objects.requireNonNull(reflectionFactory);
@@ -89,15 +99,14 @@ public final class VerificationCodeFragment extends BaseFragment implements o_2 
     * here.
     */
    public VerificationCodeFragment() {
-      ic.g_2<Object> kodeinProvider = jc.a_2.a(this);
-      g_2[] properties = VerificationCodeFragment.delegatedProperties;
-      g_2 kodeinProperty = properties[0];
-      kodein = ((ic.d_2) kodeinProvider).a(this, kodeinProperty);
-      c0_2 typeRef = new VerificationCodeFragmentTypeRef();
-      g_2[] typeTokenProperties = h0_2.a_5;
-      f_2.h(typeRef, "ref");
-      viewModelFactory = p_2.a(this, h0_2.a(typeRef.a), null).a(this, properties[1]);
-      status = ob.o_2.a(LoadState.SUCCESS);
+      KodeinPropertyDelegateProvider<Object> kodeinProvider = ClosestKt.closestKodein(this);
+      KProperty[] properties = VerificationCodeFragment.delegatedProperties;
+      KProperty kodeinProperty = properties[0];
+      kodein = kodeinProvider.provideDelegate(this, kodeinProperty);
+      TypeReference typeRef = new VerificationCodeFragmentTypeRef();
+      Intrinsics.checkNotNullParameter(typeRef, "ref");
+      viewModelFactory = KodeinAwareKt.Instance(this, TypesKt.TT(typeRef.getSuperType()), null).provideDelegate(this, properties[1]);
+      status = StateFlowKt.MutableStateFlow(LoadState.SUCCESS);
    }
 
    /**
@@ -105,12 +114,12 @@ public final class VerificationCodeFragment extends BaseFragment implements o_2 
     * binding throws after the view model is stored.
     */
    @Override
-   public void N(Bundle bundle) {
-      J = true;
-      ra.c_2 factoryLazy = this.viewModelFactory;
-      g_2 factoryProperty = delegatedProperties[1];
+   public void onActivityCreated(Bundle bundle) {
+      super.onActivityCreated(bundle);
+      Lazy factoryLazy = this.viewModelFactory;
+      KProperty factoryProperty = delegatedProperties[1];
       VerificationCodeViewModelFactory factory = (VerificationCodeViewModelFactory) factoryLazy.getValue();
-      y_2 store = j();
+      ViewModelStore store = getViewModelStore();
       String canonicalName = VerificationCodeViewModel.class.getCanonicalName();
       // getCanonicalName is null for local and anonymous classes, so no store key could be built.
       if (canonicalName == null) {
@@ -118,46 +127,35 @@ public final class VerificationCodeFragment extends BaseFragment implements o_2 
       }
       Class<VerificationCodeViewModel> modelClass = VerificationCodeViewModel.class;
       // Reuse the view model kept in this fragment's store, or create and store a new one.
-      String key = l.f_2.a("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-      w0.t_2 model = store.a.get(key);
+      String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
       // An existing model of the right class is kept. The factory is only null-checked, when it is
       // an x_2, and creates nothing.
-      if (modelClass.isInstance(model)) {
-         if ((Object) factory instanceof x_2) {
-            Objects.requireNonNull((x_2) (Object) factory);
-         }
-      } else {
-         // A v_2 factory also receives the key. Any other factory gets only the class.
-         model = (Object) factory instanceof v_2 ? ((v_2) (Object) factory).b(key, VerificationCodeViewModel.class) : factory.a(VerificationCodeViewModel.class);
-         w0.t_2 previous = store.a.put(key, model);
-         // An entry of another class under the same key is replaced, and b() is called on the
-         // displaced one.
-         if (previous != null) {
-            previous.b();
-         }
-      }
-      f_2.e(model, "ViewModelProvider(this ,\u2026odeViewModel::class.java)");
+      // A v_2 factory also receives the key. Any other factory gets only the class.
+      // An entry of another class under the same key is replaced, and b() is called on the
+      // displaced one.
+      ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
+      Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this ,\u2026odeViewModel::class.java)");
       this.viewModel = (VerificationCodeViewModel) model;
       FragmentVerificationCodeBinding currentBinding = this.binding;
       // This one binding is reused for the serial group, family, and collector. Later steps
       // re-read the field.
       if (currentBinding == null) {
-         f_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       Group serialGroup = currentBinding.fraVerificationSerialGroup;
-      f_2.e(serialGroup, "fraVerificationSerialGroup");
+      Intrinsics.checkNotNullExpressionValue(serialGroup, "fraVerificationSerialGroup");
       VerificationCodeViewModel serialViewModel = this.viewModel;
       if (serialViewModel == null) {
-         f_2.m("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
-      // 8 is View.GONE and 0 is View.VISIBLE. The group is hidden unless kb.h_2.M returns true for
+      // 8 is View.GONE and 0 is View.VISIBLE. The group is hidden unless StringsKt.isBlank is true for
       // serialSetting's value.
-      serialGroup.setVisibility(!kb.h_2.M(serialViewModel.serialSetting.getValue()) ? 8 : 0);
+      serialGroup.setVisibility(!StringsKt.isBlank(serialViewModel.serialSetting.getValue()) ? 8 : 0);
       VerificationCodeViewModel syncViewModel = this.viewModel;
       if (syncViewModel == null) {
-         f_2.m("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
       // Only the manager reference is null-checked. The family comes from the static
@@ -166,58 +164,57 @@ public final class VerificationCodeFragment extends BaseFragment implements o_2 
       String family = AuthSyncManager.cachedFamily;
       // A null cached family becomes "", so setFamily never receives null.
       currentBinding.setFamily(family == null ? "" : family);
-      // Runs on m0_2.b and captures currentBinding as it is now, not the field.
-      n_2.v(g.a_2.f(this), m0_2.b, 0, new BindUiCollector(currentBinding, null, this), 2, null);
+      // Runs on Dispatchers.IO and captures currentBinding as it is now, not the field.
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new BindUiCollector(currentBinding, this).invoke(continuation));
       FragmentVerificationCodeBinding listenerBinding = this.binding;
       if (listenerBinding == null) {
-         f_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       listenerBinding.setListener(new NextButtonClickListener(this));
       FragmentVerificationCodeBinding nextBinding = this.binding;
       if (nextBinding == null) {
-         f_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       Button nextButton = nextBinding.fraVerificationNext;
-      f_2.e(nextButton, "binding.fraVerificationNext");
+      Intrinsics.checkNotNullExpressionValue(nextButton, "binding.fraVerificationNext");
       // Disabled before either text watcher is attached.
       nextButton.setEnabled(false);
       FragmentVerificationCodeBinding codeBinding = this.binding;
       if (codeBinding == null) {
-         f_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       TextView codeInput = codeBinding.fraVerificationCode;
-      f_2.e(codeInput, "binding.fraVerificationCode");
+      Intrinsics.checkNotNullExpressionValue(codeInput, "binding.fraVerificationCode");
       codeInput.addTextChangedListener(new SerialCodeWatcher(this));
       FragmentVerificationCodeBinding serialBinding = this.binding;
       if (serialBinding == null) {
-         f_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       TextView serialInput = serialBinding.fraVerificationSerial;
-      f_2.e(serialInput, "binding.fraVerificationSerial");
+      Intrinsics.checkNotNullExpressionValue(serialInput, "binding.fraVerificationSerial");
       serialInput.addTextChangedListener(new SerialAndCodeWatcher(this));
    }
 
    @Override
-   public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      f_2.g(inflater, "inflater");
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       int bindingVersion = FragmentVerificationCodeBinding.BINDING_VERSION;
-      q0.c_2 defaultComponent = q0.e_2.a;
-      FragmentVerificationCodeBinding inflated = (FragmentVerificationCodeBinding) ViewDataBinding.i(inflater, com.sonyland.R.layout.fragment_verification_code, container, false,
+      FragmentVerificationCodeBinding inflated = (FragmentVerificationCodeBinding) DataBindingUtil.inflate(inflater, com.sonyland.R.layout.fragment_verification_code, container, false,
             null);
-      f_2.e(inflated, "FragmentVerificationCode\u2026later, container , false)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "FragmentVerificationCode\u2026later, container , false)");
       binding = inflated;
-      View root = inflated.e;
-      f_2.e(root, "binding.root");
+      View root = inflated.getRoot();
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
    @Override
-   public void T() {
-      super.T();
+   public void onDestroyView() {
+      super.onDestroyView();
       HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
@@ -228,14 +225,14 @@ public final class VerificationCodeFragment extends BaseFragment implements o_2 
     * Checks READ_PHONE_STATE every time this runs, not only once.
     */
    @Override
-   public void a0() {
-      J = true;
-      PermissionHelper.check(l0(), "android.permission.READ_PHONE_STATE");
+   public void onResume() {
+      super.onResume();
+      PermissionHelper.check(requireContext(), "android.permission.READ_PHONE_STATE");
    }
 
    @Override
-   public hc.s_2<?> m() {
-      return hc.a_2.c;
+   public KodeinContext<?> getKodeinContext() {
+      return KodeinAwareKt.getAnyKodeinContext();
    }
 
    /**
@@ -245,7 +242,7 @@ public final class VerificationCodeFragment extends BaseFragment implements o_2 
    public static final FragmentVerificationCodeBinding requireBinding(VerificationCodeFragment fragment) {
       FragmentVerificationCodeBinding current = fragment.binding;
       if (current == null) {
-         f_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       return current;
@@ -257,7 +254,7 @@ public final class VerificationCodeFragment extends BaseFragment implements o_2 
    public static final VerificationCodeViewModel requireViewModel(VerificationCodeFragment fragment) {
       VerificationCodeViewModel current = fragment.viewModel;
       if (current == null) {
-         f_2.m("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
       return current;
@@ -268,8 +265,8 @@ public final class VerificationCodeFragment extends BaseFragment implements o_2 
     * nothing.
     */
    @Override
-   public void Z(int requestCode, String[] permissions, int[] grantResults) {
-      f_2.g(permissions, "permissions");
+   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
       // Returns before grantResults[0] is read, which would throw on an empty array.
       if (grantResults.length == 0) {
          return;
@@ -277,7 +274,7 @@ public final class VerificationCodeFragment extends BaseFragment implements o_2 
       // 101 is the request code of the phone state permission request.
       if (requestCode == 101 && grantResults[0] == 0) {
          // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is examined.
-         PermissionHelper.check(l0(), "android.permission.READ_PHONE_STATE");
+         PermissionHelper.check(requireContext(), "android.permission.READ_PHONE_STATE");
       }
    }
 
@@ -285,17 +282,17 @@ public final class VerificationCodeFragment extends BaseFragment implements o_2 
     * Reads the kodein holder through getValue on every call.
     */
    @Override
-   public l_2 f() {
-      ra.c_2 kodeinLazy = this.kodein;
-      g_2 kodeinProperty = delegatedProperties[0];
-      return (l_2) kodeinLazy.getValue();
+   public Kodein getKodein() {
+      Lazy kodeinLazy = this.kodein;
+      KProperty kodeinProperty = delegatedProperties[0];
+      return (Kodein) kodeinLazy.getValue();
    }
 
    /**
     * Always returns null.
     */
    @Override
-   public ec.e_2 k() {
+   public KodeinTrigger getKodeinTrigger() {
       return null;
    }
 

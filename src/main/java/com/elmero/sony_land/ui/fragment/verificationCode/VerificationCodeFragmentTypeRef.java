@@ -1,6 +1,6 @@
 package com.elmero.sony_land.ui.fragment.verificationCode;
 
-import moduletree.c0_2;
+import org.kodein.di.TypeReference;
 
 import verification.VerificationCodeViewModelFactory;
 
@@ -8,5 +8,5 @@ import verification.VerificationCodeViewModelFactory;
  * Fixes VerificationCodeViewModelFactory as the type argument, which stays readable at run time
  * through this class's generic superclass.
  */
-public final class VerificationCodeFragmentTypeRef extends c0_2<VerificationCodeViewModelFactory> {
+public final class VerificationCodeFragmentTypeRef extends TypeReference<VerificationCodeViewModelFactory> {
 }
