@@ -122,6 +122,7 @@ class ApplicationsTest {
         row(R.id.fra_app_search_recycler, 0)!!.performClick()
         idle()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        assertEquals("دانلود", text(R.id.fra_app_detail_download))
         activity.findViewById<View>(R.id.fra_app_detail_download)!!.performClick()
         val request = shadowOf(app).nextStartedService.getSerializableExtra("download") as DownloadIntent
         assertTrue(request.url.endsWith("/files/notes.apk"))
@@ -132,6 +133,8 @@ class ApplicationsTest {
         val repository = (app as SonyLandApplication).kodein.direct.instance<app.profile.DownloadRepository>()
         repository.listeners.toList().forEach { it.onDownloadChanged(Download().apply { size = 4096; bytesReceived = 2048 }) }
         assertEquals("2 / 4 KB", text(R.id.fra_app_detail_progress_text))
+        repository.listeners.toList().forEach { it.onQueueEmpty() }
+        assertEquals("دانلود شده", text(R.id.fra_app_detail_download))
     }
 
     @Test
