@@ -12,6 +12,6 @@ fun <T : Any> KodeinAware.createProvider(type: TypeToken<out T>, tag: Any?): Kod
     kodeinTrigger
     return KodeinProperty(kodeinTrigger, kodeinContext) { receiver: KodeinContext<*>, _: String ->
         @Suppress("UNCHECKED_CAST")
-        kodein.container.provider(Kodein.Key(kodeinContext.type as TypeToken<in Any?>, TT(Unit::class.java), type, null), kodeinContext.value).invoke()
+        kodein.container.provider(Kodein.Key(kodeinContext.type as TypeToken<in Any?>, TT(Unit::class.java), type, tag), kodeinContext.value).invoke()
     }
 }

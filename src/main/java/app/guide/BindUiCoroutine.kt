@@ -3,7 +3,6 @@ package app.guide
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.lifecycleScope
 import com.elmero.sony_land.ui.fragment.guide.GuideFragment
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -40,7 +39,7 @@ class BindUiCoroutine(private val fragment: GuideFragment) {
                         // Only a drop below the last recorded position counts as moving back;
                         // equal or higher positions trigger no scroll.
                         if (fragment.scrollPosition > it)
-                            GlobalScope.launch {
+                            launch {
                                 delay(200)
                                 fragment.requireBinding().fraGuideParentRecycler.smoothScrollBy(
                                     fragment.requireBinding().fraGuideParentRecycler.scrollX,

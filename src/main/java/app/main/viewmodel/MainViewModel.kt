@@ -10,7 +10,7 @@ import app.data.preferences.ApplicationPreferences
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -49,11 +49,12 @@ class MainViewModel(
 
     lateinit var calendar: Calendar
     val timeText = MutableStateFlow("")
+    private var clock: Job? = null
     suspend fun updateAccount() {
-        // The clock is started only while no time has been shown yet.
-        if (timeText.value==""){
+        // The clock is started once; it stops when the view model is cleared.
+        if (clock == null){
             // Starts a local clock from the server time, ticking once per second
-            GlobalScope.launch( Dispatchers.IO) {
+            clock = viewModelScope.launch( Dispatchers.IO) {
                 val serverTime=mainDataRepository.getDate2()
 
                 // Only the time of day is parsed; hour, minute and second are the only fields read

@@ -2,7 +2,6 @@ package app.product.ui
 
 import androidx.lifecycle.lifecycleScope
 import com.elmero.sony_land.ui.fragment.product.ProductFragment
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
@@ -35,7 +34,7 @@ fun ProductFragment.bindUi() {
                 productAdapter.positions.collect {
                     // Scroll up a little when the selected position moves back
                     if (selectedPosition > it) {
-                        GlobalScope.launch {
+                        launch {
                             delay(200)
 
                             binding.fraProductParentRecycler.let {

@@ -32,8 +32,8 @@ class BindUiCoroutine(private val fragment: ProductCategoryFragment) {
         // The first sub-category starts out selected.
         val subCategoryAdapter = fragment.subCategoryAdapter.value
         val adapterItems = fragment.subCategories!!
-        // first() throws NoSuchElementException if the category has no children.
-        subCategoryAdapter.selectedSubCategory.value = adapterItems.first()
+        // A category without children has none selected; its own products are listed.
+        subCategoryAdapter.selectedSubCategory.value = adapterItems.firstOrNull()
         subCategoryAdapter.items = adapterItems
         subCategoryAdapter.notifyDataSetChanged()
         // collect on a StateFlow never completes, so each collector runs in its own launch or the
@@ -43,7 +43,7 @@ class BindUiCoroutine(private val fragment: ProductCategoryFragment) {
                 fragment.binding.states.state = it
             }
         }
-        fragment.requireViewModel().getProductsByCategory(fragment.subCategories!!.first().id.toString())
+        fragment.requireViewModel().getProductsByCategory((fragment.subCategories!!.firstOrNull()?.id ?: fragment.category!!.id).toString())
         // Started after the first fetch returns; the StateFlow still replays the loaded list.
         scope.launch {
             fragment.requireViewModel().products.collect {

@@ -35,9 +35,10 @@ public final class DatabaseProvider extends BaseLambda implements UnaryFunction 
         NullChecks.requireParameter(context, "context");
         ApplicationDatabase instance = ApplicationDatabase.instance;
         // The lock on the companion is taken only while no cached database exists. Later calls
-        // return without locking.
+        // return without locking; a caller that waited on the lock takes the database built meanwhile.
         if (instance == null) {
             synchronized (companion) {
+                if (ApplicationDatabase.instance != null) return ApplicationDatabase.instance;
                 // Builds from the application context rather than the injected one, so a
                 // short-lived context is not held by the database.
                 Context applicationContext = context.getApplicationContext();

@@ -24,7 +24,7 @@ public abstract class ApplicationDatabase extends RoomDatabase {
     /**
      * Starts null and is never assigned in this class.
      */
-    public static ApplicationDatabase instance = null;
+    public static volatile ApplicationDatabase instance = null;
     public static final Companion Companion = new Companion(null);
 
     public abstract ApplicationCategoryDao getAccountDao();

@@ -4,9 +4,13 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.main.viewmodel.MainViewModel
 import androidx.viewpager.widget.ViewPager
 import com.elmero.sony_land.StandInServer
+import com.elmero.sony_land.data.database.entity.ProductCategory
 import com.elmero.sony_land.idleMainLooperUntil
 import com.elmero.sony_land.ui.activity.MainActivity
 import com.elmero.sony_land.ui.fragment.newsDetails.NewsDetailsFragment
@@ -74,6 +78,14 @@ class ContentTest {
         until { pages(R.id.fra_main_news_slider) == 2 && pages(R.id.fra_main_product_slider) == 2 }
         until { "تهران، خیابان نمونه، پلاک ۱" in texts(activity.window.decorView) }
         assertTrue("به‌روزرسانی فروشگاه" in texts(activity.window.decorView))
+        // The server clock ticks until the activity's view models are cleared.
+        val viewModel = ViewModelProvider(activity).get(MainViewModel::class.java)
+        until { viewModel.timeText.value != "" }
+        activity.viewModelStore.clear()
+        Thread.sleep(100)
+        val stopped = viewModel.timeText.value
+        Thread.sleep(1500)
+        assertEquals(stopped, viewModel.timeText.value)
     }
 
     @Test
@@ -109,11 +121,18 @@ class ContentTest {
     fun categoryOpensItsSubCategoryTabWithProductsFromTheServer() {
         productsListCategoriesAndRows()
         val categories = activity.findViewById<RecyclerView>(R.id.fra_product_category_recycler)!!
-        until { categories.findViewHolderForAdapterPosition(0) != null }
-        categories.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.row_product_category_title)!!.performClick()
+        // The second category, so that the clicked row is the one opened.
+        until { categories.findViewHolderForAdapterPosition(1) != null }
+        categories.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.row_product_category_title)!!.performClick()
         until { activity.findViewById<RecyclerView>(R.id.fra_product_category_recycler)?.adapter is app.home.adapter.HomeItemAdapter<*> }
-        until { activity.findViewById<RecyclerView>(R.id.fra_product_category_recycler)!!.adapter!!.itemCount == 2 }
+        until { activity.findViewById<RecyclerView>(R.id.fra_product_category_recycler)!!.adapter!!.itemCount == 1 }
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.fra_product_category_subCategoryRecycler)!!.adapter!!.itemCount)
-        assertTrue(server.log.any { it.contains("products/category?id=4 -> 200") })
+        assertTrue(server.log.any { it.contains("products/category?id=5 -> 200") })
+        // A category without sub-categories lists its own products.
+        val from = server.log.size
+        activity.getNavHost().navigate(R.id.productCategoryFragment, bundleOf("category" to ProductCategory(2, "تلویزیون LED", 4)))
+        until { server.log.drop(from).any { it.contains("products/category?id=4 -> 200") } }
+        until { activity.findViewById<RecyclerView>(R.id.fra_product_category_recycler)!!.adapter!!.itemCount == 2 }
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.fra_product_category_subCategoryRecycler)!!.adapter!!.itemCount)
     }
 }

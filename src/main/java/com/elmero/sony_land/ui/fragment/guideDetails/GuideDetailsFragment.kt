@@ -63,9 +63,8 @@ class GuideDetailsFragment : ScopedFragment(), KodeinAware {
         launch { viewModel.selectedImage.collect { binding.title = it?.image } }
 
         binding.fraGuideDetailsPlayVideo.setOnClickListener {
-            // The !! requires the guide to have been bound by the await above; a tap before then
-            // finds it null.
-            findNavController().navigate(
+            // A tap before the await above has bound the guide does nothing.
+            if (binding.guide != null) findNavController().navigate(
                 R.id.action_guideDetailsFragment_to_videoPlayerFragment, bundleOf(
                     "video_url" to binding.guide!!.video
                 ), null

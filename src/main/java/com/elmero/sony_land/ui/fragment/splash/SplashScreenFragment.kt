@@ -8,9 +8,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.animation.AccelerateDecelerateInterpolator
 import app.splash.NavigationCoroutine
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
 import com.elmero.sony_land.ui.activity.MainActivity
@@ -67,7 +68,7 @@ class SplashScreenFragment : BaseFragment(), KodeinAware {
         (activity?.let { it } as MainActivity).hideDrawer()
         // Measured up front so measuredWidth is available before layout to size the slide
         // distance.
-        binding.fraSplashLogo.measure(WRAP_CONTENT, WRAP_CONTENT)
+        binding.fraSplashLogo.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         binding.imageCircleFront.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
         // Slides the circle across the logo, stopping 140 px short of its width; a 500 px logo
@@ -100,6 +101,10 @@ class SplashScreenFragment : BaseFragment(), KodeinAware {
             positiveTranslation.start()
             alphaRotation.start()
         }
+        // The endless loops end with the view, so they hold it no longer once the splash is left.
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) { positiveTranslation.cancel(); alphaRotation.cancel() }
+        })
         return binding.root
     }
 

@@ -26,6 +26,7 @@ class VideoPlayerFragment : Fragment() {
     private lateinit var videoPreview: MediaItem
     private lateinit var binding: FragmentVideoPlayerBinding
     private var player: SimpleExoPlayer? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -107,6 +108,7 @@ class VideoPlayerFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         // Pauses without releasing, so position and buffer survive until resume.
+        handler.removeCallbacksAndMessages(null)
         player?.setPlayWhenReady(/* playWhenReady= */false)
         player?.playWhenReady
     }
@@ -114,7 +116,7 @@ class VideoPlayerFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Playback resumes 100 ms after onResume rather than immediately.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             player?.setPlayWhenReady(/* playWhenReady= */true)
         }, 100)
         player?.playWhenReady
@@ -122,6 +124,9 @@ class VideoPlayerFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // A view made again builds a new player, so this view's player is freed with it.
+        player?.release()
+        player = null
     }
 
 }

@@ -127,7 +127,12 @@ class GuidesTest {
         pump { activity.viewModel().guidesFlow.value.isNotEmpty() }
         val guide = activity.viewModel().guidesFlow.value[0]
         activity.viewModel().selectedGuide = guide
-        val fragment = activity.open(R.id.guideDetailsFragment)
+        activity.getNavHost().navigate(R.id.guideDetailsFragment)
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            .apply { executePendingTransactions() }.primaryNavigationFragment!!
+        // Play tapped before the guide is bound stays on the details.
+        fragment.requireView().findViewById<View>(R.id.fra_guide_details_playVideo)!!.performClick()
+        assertEquals(R.id.guideDetailsFragment, activity.getNavHost().currentDestination?.id)
         val binding = DataBindingUtil.getBinding<GuideDetailBinding>(fragment.requireView())!!
         val images = binding.fraGuideDetailsImageRecycler
         pump { images.adapter!!.itemCount == 2 }
@@ -151,5 +156,8 @@ class GuidesTest {
         assertEquals(url, player.currentMediaItem!!.playbackProperties!!.uri.toString())
         assertNotEquals(Player.STATE_IDLE, player.playbackState)
         assertEquals(true, player.playWhenReady)
+        // Leaving the player frees it with its view.
+        activity.open(R.id.guideFragment)
+        assertEquals(Player.STATE_IDLE, player.playbackState)
     }
 }
