@@ -8,11 +8,13 @@ import app.data.preferences.ApplicationPreferences
 import app.util.Resource
 import com.elmero.sony_land.StandInServer
 import com.elmero.sony_land.data.database.ApplicationDatabase
+import com.elmero.sony_land.data.database.entity.Download
 import com.elmero.sony_land.data.remote.ApiInterface
 import com.elmero.sony_land.data.remote.ApiResult
 import com.google.gson.Gson
 import data.auth.TokenAuthenticator
 import deviceinfo.SystemInfo
+import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -151,13 +153,19 @@ class ApiServerTest {
     fun splashDataLandsInTheDatabase() = runBlocking {
         signIn("09120000006", "device-a")
         val db = database()
+        // The sync's file cleanup keeps a complete download's file and removes a partial one's.
+        val kept = File("target/kept.apk").apply { writeText("ab") }
+        val extra = File("target/extra.apk").apply { writeText("a") }
+        db.settingsDao.insert(Download().apply { filepath = kept.path; size = 2; bytesReceived = 2 })
+        db.settingsDao.insert(Download().apply { filepath = extra.path; size = 2; bytesReceived = 1 })
         assertTrue(mainData(db).getSplashData())
         assertEquals(2, db.historyDao.getAll().first().size)
         assertEquals(3, db.userDao.getAll().size)
         assertEquals("02100000001", db.orderDao.getById(1)!!.phoneOne)
         assertEquals(1, db.profileDao.getAll().size)
         // the applications and guides syncs it fired end before the database closes
-        withTimeout(10_000) { while (db.accountDao.getAll().isEmpty() || db.favoriteDao.getAll().isEmpty()) delay(100) }
+        withTimeout(10_000) { while (db.accountDao.getAll().isEmpty() || db.favoriteDao.getAll().isEmpty() || extra.exists()) delay(100) }
+        assertTrue(kept.exists())
         db.close()
     }
 

@@ -203,5 +203,6 @@ class DownloadService : Service(), KodeinAware {
 
     override fun onDestroy() {
         super.onDestroy()
+        executor.shutdownNow()
     }
 }

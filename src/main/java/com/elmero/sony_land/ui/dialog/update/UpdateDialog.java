@@ -60,6 +60,7 @@ implements KodeinAware {
     public ApplicationsViewModel applicationsViewModel;
     public final Lazy<?> kodein$delegate;
     public ContentBinding binding;
+    public DownloadTaskListener downloadTaskListener;
     public MainViewModel mainViewModel;
     public final Lazy<?> viewModelFactory$delegate;
     /**
@@ -223,7 +224,7 @@ implements KodeinAware {
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException((String)"applicationsViewModel");
         }
-        DownloadTaskListener listener = new DownloadTaskListener(this);
+        DownloadTaskListener listener = this.downloadTaskListener = new DownloadTaskListener(this);
         DownloadRepository downloadRepository = viewModel.downloadRepository;
         Objects.requireNonNull(downloadRepository);
         // Registers this dialog for download events through the view model's repository.
@@ -240,5 +241,12 @@ implements KodeinAware {
         ((MaterialButton)contentBinding.dialogUpdateCancel).setOnClickListener(new CancelClickListener(this));
         // The collector runs only while the dialog is at least STARTED and suspends otherwise.
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new UpdateStateCollector(this, null));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The repository outlives the dialog, so the listener goes with the view that added it.
+        this.applicationsViewModel.downloadRepository.listeners.remove(this.downloadTaskListener);
     }
 }

@@ -14,6 +14,7 @@ import com.elmero.sony_land.StandInServer
 import com.elmero.sony_land.data.database.entity.Download
 import com.elmero.sony_land.ui.activity.MainActivity
 import com.elmero.sony_land.ui.dialog.update.UpdateDialog
+import update.DownloadTaskListener
 import com.sonyland.R
 import java.io.File
 import java.time.Duration
@@ -155,5 +156,8 @@ class ApplicationsTest {
         val request = shadowOf(app).nextStartedService.getSerializableExtra("download") as DownloadIntent
         assertTrue(request.url.endsWith("/files/update.apk"))
         assertEquals(Download.OperationAfterDownload.INSTALL, request.operationAfterDownload)
+        dialog.dismiss()
+        idle()
+        assertTrue(dialog.applicationsViewModel.downloadRepository.listeners.none { it is DownloadTaskListener })
     }
 }
