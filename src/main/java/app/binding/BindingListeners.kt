@@ -37,7 +37,7 @@ object BindingListeners {
 
         override fun onChanged(flow: Flow<Any?>?) {
 
-            val owner: LifecycleOwner? = bindingRef?.get()
+            val owner: LifecycleOwner? = bindingRef?.get() ?: listener.binding?.lifecycleOwner?.also { bindingRef = WeakReference(it) }
 
             // Nothing is collected without a lifecycle owner, because the collection scope comes
             // from it.
