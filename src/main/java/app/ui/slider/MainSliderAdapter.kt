@@ -2,9 +2,9 @@ package app.ui.slider
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.slider.FirstSlideHolder
+import app.slider.BannerSlideHolder
 import app.slider.FocusColorListener
-import app.slider.SecondSlideHolder
+import app.slider.NewsSlideHolder
 import app.ui.databinding.RowMainNewsBinding
 import app.ui.databinding.RowMainProductBinding
 import com.elmero.sony_land.data.database.entity.Banner
@@ -25,7 +25,7 @@ class MainSliderAdapter<T> : SliderViewAdapter<SliderViewAdapter.ViewHolder>() {
      * Each holder was built for the type of items[0], so a mixed list fails on the cast below.
      */
     override fun onBindViewHolder(viewHolder: ViewHolder?, position: Int) {
-        if (viewHolder is SecondSlideHolder) {
+        if (viewHolder is NewsSlideHolder) {
             // Position is wrapped with modulo; items must be non-empty here, or the modulo throws
             // ArithmeticException.
             val data = items[position % items.size] as News
@@ -38,7 +38,7 @@ class MainSliderAdapter<T> : SliderViewAdapter<SliderViewAdapter.ViewHolder>() {
                     binding
                 )
             )
-        }else if(viewHolder is FirstSlideHolder) {
+        }else if(viewHolder is BannerSlideHolder) {
             val data = items[position % items.size] as Banner
             val binding = viewHolder.binding
             binding.banner = data
@@ -61,7 +61,7 @@ class MainSliderAdapter<T> : SliderViewAdapter<SliderViewAdapter.ViewHolder>() {
         }
         return when (type) {
             R.layout.row_main_news ->
-                SecondSlideHolder(
+                NewsSlideHolder(
                     RowMainNewsBinding.inflate(
                         layoutInflater,
                         parent,
@@ -69,7 +69,7 @@ class MainSliderAdapter<T> : SliderViewAdapter<SliderViewAdapter.ViewHolder>() {
                     )
                 )
             R.layout.row_main_product ->
-                FirstSlideHolder(
+                BannerSlideHolder(
                     RowMainProductBinding.inflate(
                         layoutInflater, parent, false
                     )

@@ -7,10 +7,10 @@ import com.smarteist.autoimageslider.SliderViewAdapter;
 /**
  * Slider view holder that keeps the news binding for slide content.
  */
-public final class SecondSlideHolder extends SliderViewAdapter.ViewHolder {
+public final class NewsSlideHolder extends SliderViewAdapter.ViewHolder {
     public final BaseNewsBinding binding;
 
-    public SecondSlideHolder(BaseNewsBinding binding) {
+    public NewsSlideHolder(BaseNewsBinding binding) {
         // The binding's e view becomes this holder's item view.
         super(binding.getRoot());
         this.binding = binding;

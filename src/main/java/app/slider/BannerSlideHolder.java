@@ -7,10 +7,10 @@ import com.smarteist.autoimageslider.SliderViewAdapter;
 /**
  * Slider view holder that keeps the banner binding for later binding of slide content.
  */
-public final class FirstSlideHolder extends SliderViewAdapter.ViewHolder {
+public final class BannerSlideHolder extends SliderViewAdapter.ViewHolder {
     public final BannerBinding binding;
 
-    public FirstSlideHolder(BannerBinding binding) {
+    public BannerSlideHolder(BannerBinding binding) {
         // The binding's e view becomes this holder's item view.
         super(binding.getRoot());
         this.binding = binding;
