@@ -146,7 +146,7 @@ class ApplicationsViewModel(
         // An applicationId of 0 means "use currentApplication"; ids are stored as text.
         downloadRequest =
             DownloadIntent(
-                dowloadURL = url, referrerUrl = referer,
+                downloadUrl = url, referrerUrl = referer,
                 fileName = originalDownloadFileName,
                 applicationId = if (applicationId==0) currentApplication?.id.toString() else applicationId.toString(),
                 mimeType = mimeType,

@@ -7,11 +7,11 @@ import com.elmero.sony_land.data.database.entity.Download
  * argument of the Java constructor). The destination path starts out empty, as in the constructor.
  */
 fun DownloadIntent(
-    dowloadURL: String,
+    downloadUrl: String,
     referrerUrl: String,
     fileName: String,
     applicationId: String,
     mimeType: String?,
     userAgent: String,
     operationAfterDownload: Download.OperationAfterDownload
-) = DownloadIntent(dowloadURL, referrerUrl, fileName, applicationId, userAgent, mimeType, operationAfterDownload, null, null)
+) = DownloadIntent(downloadUrl, referrerUrl, fileName, applicationId, userAgent, mimeType, operationAfterDownload, null, null)

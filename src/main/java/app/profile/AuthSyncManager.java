@@ -16,7 +16,7 @@ public final class AuthSyncManager {
 
     public static String cachedName;
     public static String token;
-    public static String cachedFamily;
+    public static String cachedPhone;
 
     public AuthSyncManager(@org.jetbrains.annotations.NotNull
     AuthTokenRepository authUserInformationRepository, @org.jetbrains.annotations.NotNull

@@ -151,7 +151,7 @@ class MainDataRepository(
     /**
      * This throws if the table is empty, so it needs an earlier successful getSplashData.
      */
-    suspend fun getDate2(): DateTime = dateTimeDao.getAll()[0]
+    suspend fun getDateTime(): DateTime = dateTimeDao.getAll()[0]
 
     /** The news and banners of the last splash sync, and its contact row. */
     fun getNews() = newsDao.getAll()

@@ -39,7 +39,7 @@ class RegisterSmsCoroutine(
         // Only success stores the phone and the token that VerifySmsCoroutine sends with its
         // request.
         if (finalResult is ApiResult.Success) {
-            AuthSyncManager.cachedFamily = phone
+            AuthSyncManager.cachedPhone = phone
             AuthSyncManager.token = finalResult.data.token
             repository.userInfoRepository.preferences.put("PHONE", phone)
         }

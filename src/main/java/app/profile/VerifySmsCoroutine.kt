@@ -9,9 +9,8 @@ class VerifySmsCoroutine(
     private val code: String
 ) {
     suspend operator fun invoke(): ApiResult<AccessToken> {
-        // The value sent as the phone is the device id, computed only when the stored one is
-        // empty.
-        val phone = if (repository.systemInfo.deviceId.isNotEmpty())
+        // The device id, computed only when the stored one is empty.
+        val deviceId = if (repository.systemInfo.deviceId.isNotEmpty())
             repository.systemInfo.deviceId
         else
             repository.systemInfo.computeDeviceId()
@@ -27,7 +26,7 @@ class VerifySmsCoroutine(
             // A do-while runs the body before the check, so with 9 retries this gives the same 10
             // calls as registration.
             do {
-                val attemptResult = repository.apiService.verifySms(AuthSyncManager.token, code, phone)
+                val attemptResult = repository.apiService.verifySms(AuthSyncManager.token, code, deviceId)
                 if (attemptResult is ApiResult.ApiFailure) {
                     delay(currentDelay)
                     currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelay)
@@ -37,7 +36,7 @@ class VerifySmsCoroutine(
                 }
             } while (attempt < retries)
 
-            repository.apiService.verifySms(AuthSyncManager.token, code, phone)
+            repository.apiService.verifySms(AuthSyncManager.token, code, deviceId)
         }
 
         // Tokens and login state are stored only for a Success carrying status 200; other results
@@ -47,7 +46,7 @@ class VerifySmsCoroutine(
             repository.userInfoRepository.preferences.put("REFRESH_TOKEN", result.data.refreshToken)
             repository.userInfoRepository.preferences.put("LOGIN", "IS_LOGIN")
             // Clears the phone cached at registration once login succeeds.
-            AuthSyncManager.cachedFamily = ""
+            AuthSyncManager.cachedPhone = ""
         }
         return result
     }

@@ -55,7 +55,7 @@ class MainViewModel(
         if (clock == null){
             // Starts a local clock from the server time, ticking once per second
             clock = viewModelScope.launch( Dispatchers.IO) {
-                val serverTime=mainDataRepository.getDate2()
+                val serverTime=mainDataRepository.getDateTime()
 
                 // Only the time of day is parsed; hour, minute and second are the only fields read
                 // back.

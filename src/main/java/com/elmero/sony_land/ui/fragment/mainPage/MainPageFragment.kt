@@ -79,7 +79,7 @@ class MainPageFragment : ScopedFragment(), KodeinAware {
         // The contact row and the server's date, then the clock that MainViewModel keeps.
         launch {
             binding.setContact(viewModel.contactInformation.await())
-            binding.setHeader(viewModel.mainDataRepository.getDate2().data)
+            binding.setHeader(viewModel.mainDataRepository.getDateTime().data)
             viewModel.timeText.collect { binding.setFooter(it) }
         }
 

@@ -159,9 +159,9 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
          throw null;
       }
       // Only the manager reference is null-checked. The family comes from the static
-      // AuthSyncManager.cachedFamily, not from this instance.
+      // AuthSyncManager.cachedPhone, not from this instance.
       Objects.requireNonNull(syncViewModel.authSyncManager);
-      String family = AuthSyncManager.cachedFamily;
+      String family = AuthSyncManager.cachedPhone;
       // A null cached family becomes "", so setFamily never receives null.
       currentBinding.setFamily(family == null ? "" : family);
       // Runs on Dispatchers.IO and captures currentBinding as it is now, not the field.
