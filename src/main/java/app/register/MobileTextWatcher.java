@@ -22,29 +22,29 @@ public final class MobileTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         Button button = RegisterFragment.requireBinding(this.fragment).fraRegisterNext;
         Intrinsics.e(button, "binding.fraRegisterNext");
-        boolean z = false;
+        boolean enabled = false;
         // Next is enabled only at exactly 11 characters; null or any other length disables it.
         if (charSequence != null && charSequence.length() == 11) {
-            z = true;
+            enabled = true;
         }
-        button.setEnabled(z);
+        button.setEnabled(enabled);
         // Down-focus from the mobile field goes to the guide while the number is not 11
         // characters, and to Next once it is, matching Next's enabled state.
         if (charSequence == null || charSequence.length() != 11) {
-            EditText editText = RegisterFragment.requireBinding(this.fragment).fraRegisterMobile;
-            Intrinsics.e(editText, "binding.fraRegisterMobile");
-            editText.setNextFocusDownId(R.id.fra_register_guide);
+            EditText mobileInput = RegisterFragment.requireBinding(this.fragment).fraRegisterMobile;
+            Intrinsics.e(mobileInput, "binding.fraRegisterMobile");
+            mobileInput.setNextFocusDownId(R.id.fra_register_guide);
             return;
         }
-        EditText editText2 = RegisterFragment.requireBinding(this.fragment).fraRegisterMobile;
-        Intrinsics.e(editText2, "binding.fraRegisterMobile");
-        editText2.setNextFocusDownId(R.id.fra_register_next);
+        EditText mobileInput = RegisterFragment.requireBinding(this.fragment).fraRegisterMobile;
+        Intrinsics.e(mobileInput, "binding.fraRegisterMobile");
+        mobileInput.setNextFocusDownId(R.id.fra_register_next);
     }
 }

@@ -37,9 +37,9 @@ public final class RegisterClickListener implements ClickHandler {
             // Next hands a NextClickTask for this fragment to n_2.v.
             BuildersKt.launch(fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextClickTask(fragment, null));
         } else if (Intrinsics.areEqual(view, RegisterFragment.requireBinding(this.fragment).fraRegisterGuide)) {
-            RegisterFragment fragment2 = this.fragment;
-            Intrinsics.h(fragment2, "$this$findNavController");
-            NavController navController = NavHostFragment.findNavController(fragment2);
+            RegisterFragment fragment = this.fragment;
+            Intrinsics.h(fragment, "$this$findNavController");
+            NavController navController = NavHostFragment.findNavController(fragment);
             Intrinsics.c(navController, "NavHostFragment.findNavController(this)");
             // The guide is reached through this deep link, so the URI must stay matched by a
             // destination in the navigation graph.

@@ -22,19 +22,19 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         // Focus gained turns both texts black and focus lost turns both white, so the two lines
         // always share one color.
-        if (z) {
-            TextView textView = binding.primaryText;
+        if (hasFocus) {
+            TextView primaryText = binding.primaryText;
             Intrinsics.e(view, "v");
-            textView.setTextColor(ContextCompat.getColor(view.getContext(), R.color.theme_black));
+            primaryText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.theme_black));
             binding.secondaryText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.theme_black));
             return;
         }
-        TextView textView2 = binding.primaryText;
+        TextView primaryText = binding.primaryText;
         Intrinsics.e(view, "v");
-        textView2.setTextColor(ContextCompat.getColor(view.getContext(), R.color.theme_white));
+        primaryText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.theme_white));
         binding.secondaryText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.theme_white));
     }
 }

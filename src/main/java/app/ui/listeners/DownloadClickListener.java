@@ -69,17 +69,17 @@ public final class DownloadClickListener implements ClickHandler {
             // Throws NullPointerException if there is no pending download.
             Objects.requireNonNull(pendingDownload);
 
-            File file1 = new File(pendingDownload.getFilepath());
+            File apkFile = new File(pendingDownload.getFilepath());
 
-            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file1));
-            Context context2 = context.getApplicationContext();
+            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(apkFile));
+            Context applicationContext = context.getApplicationContext();
             StringBuilder sb = new StringBuilder();
-            sb.append(context2.getPackageName());
+            sb.append(applicationContext.getPackageName());
             sb.append(".provider");
             // The authority must match the FileProvider declared for this package. Otherwise
             // getUriForFile throws IllegalArgumentException.
             String authority = sb.toString();
-            Uri apkURI = FileProvider.getUriForFile(context, authority, file1);
+            Uri apkURI = FileProvider.getUriForFile(context, authority, apkFile);
             Intent intent = new Intent("android.intent.action.INSTALL_PACKAGE");
             intent.setDataAndType(apkURI, mimeType);
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the content

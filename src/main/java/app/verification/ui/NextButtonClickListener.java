@@ -73,15 +73,15 @@ public final class NextButtonClickListener implements ClickHandler {
             }
             String serialNumber = verificationViewModel.systemInfo.readSerial ();
             VerificationCodeFragment verificationCodeFragment2 = this.fragment;
-            // z stays true, so sending goes ahead, unless the permission branch below runs.
-            boolean z = true;
-            boolean z2 = StringsKt.isBlank ( serialNumber );
+            // sendCode stays true, so sending goes ahead, unless the permission branch below runs.
+            boolean sendCode = true;
+            boolean serialBlank = StringsKt.isBlank ( serialNumber );
             // On API 26-28 READ_PHONE_STATE is requested first instead of continuing
-            if ( z2 && ContextCompat.checkSelfPermission ( verificationCodeFragment2.requireContext (), "android.permission.READ_PHONE_STATE" ) != 0 && Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 29 ) {
+            if ( serialBlank && ContextCompat.checkSelfPermission ( verificationCodeFragment2.requireContext (), "android.permission.READ_PHONE_STATE" ) != 0 && Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 29 ) {
                 Activity activity = verificationCodeFragment2.requireActivity ();
                 String[] strArr = {"android.permission.READ_PHONE_STATE"};
-                for ( int i2 = 0; i2 < 1; i2++ ) {
-                    if ( TextUtils.isEmpty ( strArr[ i2 ] ) ) {
+                for ( int i = 0; i < 1; i++ ) {
+                    if ( TextUtils.isEmpty ( strArr[ i ] ) ) {
                         throw new IllegalArgumentException ( "Permission request for permissions " + Arrays.toString ( strArr ) + " must not contain null or empty values" );
                     }
                 }
@@ -93,9 +93,9 @@ public final class NextButtonClickListener implements ClickHandler {
                 } else {
                     new Handler ( Looper.getMainLooper () ).post ( () -> ActivityCompat.requestPermissions ( activity, strArr, 101 ) );
                 }
-                z = false;
+                sendCode = false;
             }
-            if ( z ) {
+            if ( sendCode ) {
                 VerificationCodeFragment verificationCodeFragment3 = this.fragment;
                 // Runs only when no permission request was made on this click.
                 BuildersKt.launch ( verificationCodeFragment3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ( scope, continuation ) -> new SendVerificationCodeCoroutine ( verificationCodeFragment3 ).invoke ( continuation ) );

@@ -27,17 +27,17 @@ public final class SerialAndCodeWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged ( CharSequence charSequence, int i, int i2, int i3 ) {
+    public void beforeTextChanged ( CharSequence charSequence, int start, int count, int after ) {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged ( CharSequence charSequence, int i, int i2, int i3 ) {
+    public void onTextChanged ( CharSequence charSequence, int start, int before, int count ) {
         Button fra_verification_next = VerificationCodeFragment.requireBinding ( this.fragment ).fraVerificationNext;
         Intrinsics.checkNotNullExpressionValue ( fra_verification_next, "binding.fraVerificationNext" );
         // "Next" needs a 7-character serial, a 4-character code and a visible serial group
-        boolean z = true;
+        boolean enabled = true;
         if ( ( charSequence == null || charSequence.length () != 7 ) ) {
-            z = false;
+            enabled = false;
         } else {
             // The code length comes from fraVerificationCode through the binding, not from the
             // callback argument.
@@ -45,7 +45,7 @@ public final class SerialAndCodeWatcher implements TextWatcher {
             Intrinsics.checkNotNullExpressionValue ( fra_verification_code, "binding.fraVerificationCode" );
             Editable text = fra_verification_code.getText ();
             if ( ( text == null || text.length () != 4 ) ) {
-                z = false;
+                enabled = false;
             } else {
                 View fra_verification_serial_group = VerificationCodeFragment.requireBinding ( this.fragment ).fraVerificationSerialGroup;
                 Intrinsics.checkNotNullExpressionValue ( fra_verification_serial_group, "binding.fraVerificationSerialGroup" );
@@ -53,10 +53,10 @@ public final class SerialAndCodeWatcher implements TextWatcher {
                 // SerialCodeWatcher needs GONE, so for any one visibility at most one of the two
                 // rules can enable it.
                 if ( fra_verification_serial_group.getVisibility () != 0 ) {
-                    z = false;
+                    enabled = false;
                 }
             }
         }
-        fra_verification_next.setEnabled ( z );
+        fra_verification_next.setEnabled ( enabled );
     }
 }

@@ -25,26 +25,26 @@ public final class SerialCodeWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged ( CharSequence charSequence, int i, int i2, int i3 ) {
+    public void beforeTextChanged ( CharSequence charSequence, int start, int count, int after ) {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged ( CharSequence charSequence, int i, int i2, int i3 ) {
+    public void onTextChanged ( CharSequence charSequence, int start, int before, int count ) {
         Button fra_verification_next = VerificationCodeFragment.requireBinding ( this.fragment ).fraVerificationNext;
         Intrinsics.checkNotNullExpressionValue ( fra_verification_next, "binding.fraVerificationNext" );
         // "Next" is enabled for a 4-character code only while the serial group is hidden
-        boolean z = true;
+        boolean enabled = true;
         // A null or wrong-length text disables the button without reading the serial group.
         if ( charSequence == null || charSequence.length () != 4 ) {
-            z = false;
+            enabled = false;
         } else {
             View fra_verification_serial_group = VerificationCodeFragment.requireBinding ( this.fragment ).fraVerificationSerialGroup;
             Intrinsics.checkNotNullExpressionValue ( fra_verification_serial_group, "binding.fraVerificationSerialGroup" );
             // 8 is View.GONE, so an INVISIBLE (4) serial group still keeps the button disabled.
             if ( fra_verification_serial_group.getVisibility () != 8 ) {
-                z = false;
+                enabled = false;
             }
         }
-        fra_verification_next.setEnabled ( z );
+        fra_verification_next.setEnabled ( enabled );
     }
 }
