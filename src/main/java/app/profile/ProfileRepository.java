@@ -51,8 +51,7 @@ public final class ProfileRepository {
         String number = authTokenRepository.preferences.getString("PHONE", "");
         // add a 0 to the number
         String accountNumber = '0' + number;
-        Account account = new Account(name, family, accountNumber);
-        return account;
+        return new Account(name, family, accountNumber);
     }
 
     @org.jetbrains.annotations.NotNull

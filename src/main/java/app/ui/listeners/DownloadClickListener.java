@@ -90,8 +90,7 @@ public final class DownloadClickListener implements ClickHandler {
             try {
                 context.startActivity(intent);
             } catch (ActivityNotFoundException exception) {
-                Context context3 = context;
-                Toast.makeText(context3, R.string.error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.error, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -23,8 +23,7 @@ public final class ZoomBackPressedCallback extends OnBackPressedCallback {
 
         // While the zoom view is shown, back only closes it and does not leave the screen.
         if (zoomImage.getVisibility() == View.VISIBLE) {
-            ImageView zoomImage1 = ApplicationDetailsFragment.getBinding(fragment).fraAppDetailZoomImage;
-            zoomImage1.setVisibility(View.GONE);
+            zoomImage.setVisibility(View.GONE);
 
             // Focus goes back to the first screenshot. If the list has no children, getChildAt
             // returns null and this throws.

@@ -72,13 +72,12 @@ public final class NextButtonClickListener implements ClickHandler {
                 throw null;
             }
             String serialNumber = verificationViewModel.systemInfo.readSerial ();
-            VerificationCodeFragment verificationCodeFragment2 = this.fragment;
             // sendCode stays true, so sending goes ahead, unless the permission branch below runs.
             boolean sendCode = true;
             boolean serialBlank = StringsKt.isBlank ( serialNumber );
             // On API 26-28 READ_PHONE_STATE is requested first instead of continuing
-            if ( serialBlank && ContextCompat.checkSelfPermission ( verificationCodeFragment2.requireContext (), "android.permission.READ_PHONE_STATE" ) != 0 && Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 29 ) {
-                Activity activity = verificationCodeFragment2.requireActivity ();
+            if ( serialBlank && ContextCompat.checkSelfPermission ( verificationCodeFragment.requireContext (), "android.permission.READ_PHONE_STATE" ) != 0 && Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 29 ) {
+                Activity activity = verificationCodeFragment.requireActivity ();
                 String[] strArr = {"android.permission.READ_PHONE_STATE"};
                 for ( int i = 0; i < 1; i++ ) {
                     if ( TextUtils.isEmpty ( strArr[ i ] ) ) {
@@ -96,9 +95,8 @@ public final class NextButtonClickListener implements ClickHandler {
                 sendCode = false;
             }
             if ( sendCode ) {
-                VerificationCodeFragment verificationCodeFragment3 = this.fragment;
                 // Runs only when no permission request was made on this click.
-                BuildersKt.launch ( verificationCodeFragment3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ( scope, continuation ) -> new SendVerificationCodeCoroutine ( verificationCodeFragment3 ).invoke ( continuation ) );
+                BuildersKt.launch ( verificationCodeFragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ( scope, continuation ) -> new SendVerificationCodeCoroutine ( verificationCodeFragment ).invoke ( continuation ) );
             }
         }
     }
