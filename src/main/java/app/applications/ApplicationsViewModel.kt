@@ -215,7 +215,7 @@ class ApplicationsViewModel(
         req.fileName  = fileNameWithExtension
 
 
-        val t: Toast
+        val toast: Toast
         if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
             val dir =
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -224,19 +224,19 @@ class ApplicationsViewModel(
                 req.fullDestFilePath = dir.toString() + File.separator + fileNameWithExtension
 
                 val ctx = SonyLandApplication.instance.getApplicationContext()
-                val i = Intent(ctx, DownloadService::class.java)
+                val intent = Intent(ctx, DownloadService::class.java)
                 // The request travels in the Intent, so DownloadIntent must be a type putExtra
                 // accepts.
-                i.putExtra("download", req)
+                intent.putExtra("download", req)
 
-                ctx.startService(i)
-                t = Toast.makeText(mainActivity, "دانلود شروع شد" + fileNameWithExtension, Toast.LENGTH_SHORT)
+                ctx.startService(intent)
+                toast = Toast.makeText(mainActivity, "دانلود شروع شد" + fileNameWithExtension, Toast.LENGTH_SHORT)
             } else {
-                t = Toast.makeText(mainActivity,R.string.can_not_create_downloads, Toast.LENGTH_SHORT)
+                toast = Toast.makeText(mainActivity,R.string.can_not_create_downloads, Toast.LENGTH_SHORT)
             }
         } else {
-            t = Toast.makeText(mainActivity,  R.string.storage_not_mounted, Toast.LENGTH_SHORT)
+            toast = Toast.makeText(mainActivity,  R.string.storage_not_mounted, Toast.LENGTH_SHORT)
         }
-        t.show()
+        toast.show()
     }
 }

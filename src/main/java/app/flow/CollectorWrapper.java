@@ -18,9 +18,9 @@ public final class CollectorWrapper implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         // Each emitted value is itself a flow, collected into the wrapped collector
-        Object collect = ((Flow) obj).collect(this.collector, continuation);
+        Object collect = ((Flow) value).collect(this.collector, continuation);
         // The suspension marker is passed up so the caller can resume later; any other result
         // becomes Unit.
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;

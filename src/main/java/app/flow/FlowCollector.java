@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation;
  * Receiver of flow values; emit may suspend until the value is handled.
  */
 public interface FlowCollector<T> {
-    Object emit(T t, Continuation<? super Unit> continuation);
+    Object emit(T value, Continuation<? super Unit> continuation);
 }

@@ -8,5 +8,5 @@ import ob.m_2;
 public interface MutableStateFlow<T> extends m_2<T>, Flow, FlowCollector {
     T getValue();
 
-    void setValue(T t);
+    void setValue(T value);
 }

@@ -8,7 +8,7 @@ public class NullStateException extends NullPointerException {
         super();
     }
 
-    public NullStateException(String str) {
-        super(str);
+    public NullStateException(String message) {
+        super(message);
     }
 }

@@ -8,9 +8,9 @@ public final class Pair<A, B> implements Serializable {
     public final A first;
     public final B second;
 
-    public Pair(A a, B b) {
-        this.first = a;
-        this.second = b;
+    public Pair(A first, B second) {
+        this.first = first;
+        this.second = second;
     }
 
     public boolean equals(Object other) {
@@ -27,12 +27,12 @@ public final class Pair<A, B> implements Serializable {
     }
 
     public int hashCode() {
-        A a = this.first;
+        A first = this.first;
         // The hash is 31·hash(first) + hash(second), with null counted as 0. For example, hashes 2
         // and 5 give 67.
-        int hash = (a == null ? 0 : a.hashCode()) * 31;
-        B b = this.second;
-        return hash + (b != null ? b.hashCode() : 0);
+        int hash = (first == null ? 0 : first.hashCode()) * 31;
+        B second = this.second;
+        return hash + (second != null ? second.hashCode() : 0);
     }
 
     public String toString() {

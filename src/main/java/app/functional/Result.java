@@ -14,9 +14,9 @@ public final class Result<T> implements Serializable {
         }
 
         @Override
-        public boolean equals(Object obj) {
+        public boolean equals(Object other) {
             // Two failures are equal when their exceptions are equal, null included.
-            return (obj instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) obj).exception);
+            return (other instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) other).exception);
         }
 
         public int hashCode() {
@@ -32,9 +32,9 @@ public final class Result<T> implements Serializable {
      * Accepts any value. Only a Failure yields its throwable; anything else, including null, gives
      * null.
      */
-    public static final Throwable exceptionOrNull(final Object obj) {
-        if (obj instanceof Failure) {
-            return ((Failure) obj).exception;
+    public static final Throwable exceptionOrNull(final Object result) {
+        if (result instanceof Failure) {
+            return ((Failure) result).exception;
         }
         return null;
     }

@@ -22,27 +22,27 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
 
     @Override
     public T getValue() {
-        T t;
-        Object obj = this.value;
+        T result;
+        Object current = this.value;
         UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         // The fast path reads the volatile field once and takes no lock.
-        if (obj != uninitialized) {
-            return (T) obj;
+        if (current != uninitialized) {
+            return (T) current;
         }
         synchronized (this.lock) {
-            t = (T) this.value;
+            result = (T) this.value;
             // The re-check under the lock makes the initializer run at most once. If it throws,
             // the value stays uninitialized and a later call retries.
-            if (t == uninitialized) {
+            if (result == uninitialized) {
                 NullaryFunction<? extends T> initializer = this.initializer;
                 Intrinsics.checkNotNull(initializer);
-                t = initializer.invoke();
-                this.value = t;
+                result = initializer.invoke();
+                this.value = result;
                 // Clearing the initializer releases whatever it captured.
                 this.initializer = null;
             }
         }
-        return t;
+        return result;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
     }
 
     // The lock argument and the flags are ignored; the instance itself is the monitor
-    public SynchronizedLazy(NullaryFunction initializer, Object lock, int i) {
+    public SynchronizedLazy(NullaryFunction initializer, Object lock, int mask) {
         this.initializer = initializer;
         this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;

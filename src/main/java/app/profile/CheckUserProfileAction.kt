@@ -17,10 +17,10 @@ class CheckUserProfileAction(private val repository: ProfileRepository) {
     suspend fun run(): Resource<Boolean> {
         when (val res = repository.apiInterface.getAccountInformation()) {
             is ApiResult.Success<*> -> {
-                val r = res.value as UserAccountInformation
-                Log.d("ACCOUNT_!", "${r.name.isNullOrBlank()} | ${r.family?.isEmpty()}")
-                return if (!r.name.isNullOrBlank() && !r.family.isNullOrBlank()) {
-                    repository.updateNameAndFamily(r.name, r.family)
+                val information = res.value as UserAccountInformation
+                Log.d("ACCOUNT_!", "${information.name.isNullOrBlank()} | ${information.family?.isEmpty()}")
+                return if (!information.name.isNullOrBlank() && !information.family.isNullOrBlank()) {
+                    repository.updateNameAndFamily(information.name, information.family)
                     Resource.Success(true)
                 } else {
                     Resource.Success(false)

@@ -8,12 +8,12 @@ class SendDeviceSerialAction(private val repository: ProfileRepository) {
             repository.systemInfo.context.contentResolver,
             Settings.Global.DEVICE_NAME
         )
-        val sc = repository.systemInfo
+        val systemInfo = repository.systemInfo
         // Clearing ready before the call means the serial is sent once per ready state, even if
         // the request fails.
-        if (sc.ready) {
+        if (systemInfo.ready) {
             // A cached serial is used when present; otherwise it is read now.
-            val serial = if (sc.serial.isNotEmpty()) sc.serial else sc.readSerial()
+            val serial = if (systemInfo.serial.isNotEmpty()) systemInfo.serial else systemInfo.readSerial()
             repository.systemInfo.ready = false
             repository.apiInterface.updateAccount(
                 null,

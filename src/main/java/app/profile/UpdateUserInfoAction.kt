@@ -16,11 +16,11 @@ class UpdateUserInfoAction(private val repository: ProfileRepository) {
             // example, "13:05:00" becomes 13:05 on that day. parse throws ParseException on other
             // formats.
             val sdf = SimpleDateFormat("HH:mm:ss")
-            val mDate = sdf.parse(accountInformation.time)
-            Log.d("ACCOUNT_", "time is:" + mDate.time)
-            val c = Calendar.getInstance()
-            c.timeInMillis = mDate.time
-            repository.serverTime = c
+            val date = sdf.parse(accountInformation.time)
+            Log.d("ACCOUNT_", "time is:" + date.time)
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = date.time
+            repository.serverTime = calendar
         }
         return result
     }
