@@ -34,7 +34,7 @@ public final class RegisterClickListener implements ClickHandler {
         if (Intrinsics.areEqual(view, RegisterFragment.requireBinding(this.fragment).fraRegisterNext)) {
             RegisterFragment fragment = this.fragment;
             Objects.requireNonNull(fragment);
-            // Next hands a NextClickTask for this fragment to n_2.v.
+            // Next hands a NextClickTask for this fragment to BuildersKt.launch.
             BuildersKt.launch(fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextClickTask(fragment, null));
         } else if (Intrinsics.areEqual(view, RegisterFragment.requireBinding(this.fragment).fraRegisterGuide)) {
             RegisterFragment fragment = this.fragment;

@@ -11,7 +11,7 @@ public final class NewsSlideHolder extends SliderViewAdapter.ViewHolder {
     public final BaseNewsBinding binding;
 
     public NewsSlideHolder(BaseNewsBinding binding) {
-        // The binding's e view becomes this holder's item view.
+        // The binding's root view becomes this holder's item view.
         super(binding.getRoot());
         this.binding = binding;
     }

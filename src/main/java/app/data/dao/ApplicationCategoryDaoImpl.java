@@ -50,7 +50,7 @@ public final class ApplicationCategoryDaoImpl implements ApplicationCategoryDao 
       @Override
       public String createQuery() {
         // OR REPLACE makes a row that hits a constraint conflict replace the stored row instead of
-        // failing the batch. Bind indexes in e() must follow this column order: title 1 through id
+        // failing the batch. Bind indexes in bind() must follow this column order: title 1 through id
         // 5.
         return "INSERT OR REPLACE INTO `application_category` (`title`,`description`,`image`,`order`,`id`) VALUES (?,?,?,?,?)";
       }
@@ -96,7 +96,7 @@ public final class ApplicationCategoryDaoImpl implements ApplicationCategoryDao 
       public Unit call() throws Exception {
         // begin transaction
         database.assertNotMainThread();
-        // m() is reached only after every row is written; j() runs in finally on every path,
+        // setTransactionSuccessful() is reached only after every row is written; endTransaction() runs in finally on every path,
         // including when insertion throws partway through the list.
         database.beginTransaction();
         try {
@@ -127,7 +127,7 @@ public final class ApplicationCategoryDaoImpl implements ApplicationCategoryDao 
           database.setTransactionSuccessful();
           _result = Unit.INSTANCE;
         } catch (Throwable _throwable) {
-          // On failure j() runs before the statement is handed to d(), and the original throwable
+          // On failure endTransaction() runs before the statement is handed to release(), and the original throwable
           // is rethrown unchanged.
           database.endTransaction();
           deleteAllStatement.release(_stmt);
@@ -256,7 +256,7 @@ public final class ApplicationCategoryDaoImpl implements ApplicationCategoryDao 
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    // The category query and every application query in loadApplications run between i() and j(),
+    // The category query and every application query in loadApplications run between beginTransaction() and endTransaction(),
     // inside the same transaction.
     return CoroutinesRoom.execute(database, true, _cancellationSignal, new Callable<List<ApplicationCategoryWithApplications>>() {
       @Override

@@ -31,7 +31,7 @@ public final class ApplicationDaoImpl implements ApplicationDao {
     this.insertionAdapter = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
-        // OR REPLACE swaps in the new row on a constraint conflict. The eleven bind indexes in e()
+        // OR REPLACE swaps in the new row on a constraint conflict. The eleven bind indexes in bind()
         // follow this column order exactly, with id last at 11.
         return "INSERT OR REPLACE INTO `application` (`name`,`description`,`apk_url`,`header_image`,`images`,`application_category_id`,`package_name`,`version_name`,`version_code`,`size`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
@@ -110,7 +110,7 @@ public final class ApplicationDaoImpl implements ApplicationDao {
       public Unit call() throws Exception {
         // begin transaction
         database.assertNotMainThread();
-        // m() is reached only when every row has been written; j() runs on every path, including
+        // setTransactionSuccessful() is reached only when every row has been written; endTransaction() runs on every path, including
         // when insertion throws.
         database.beginTransaction();
         try {
@@ -141,7 +141,7 @@ public final class ApplicationDaoImpl implements ApplicationDao {
           database.setTransactionSuccessful();
           _result = Unit.INSTANCE;
         } catch (Throwable _throwable) {
-          // On failure j() runs first, then the statement goes to d(), then the original throwable
+          // On failure endTransaction() runs first, then the statement goes to release(), then the original throwable
           // is rethrown.
           database.endTransaction();
           deleteAllStatement.release(_stmt);

@@ -74,7 +74,7 @@ public final class BannerDaoImpl implements BannerDao {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-          // m() is reached only after all banners are written; j() runs in finally on every path.
+          // setTransactionSuccessful() is reached only after all banners are written; endTransaction() runs in finally on every path.
           insertionAdapter.insert(flowBanners);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class BannerDaoImpl implements BannerDao {
           database.setTransactionSuccessful();
           _result = Unit.INSTANCE;
         } catch (Throwable _throwable) {
-          // On failure j() runs first, then d() receives the statement, then the throwable is
+          // On failure endTransaction() runs first, then release() receives the statement, then the throwable is
           // rethrown as is.
           database.endTransaction();
           deleteAllStatement.release(_stmt);

@@ -88,8 +88,8 @@ public final class GuideDaoImpl implements GuideDao {
 				database.assertNotMainThread();
 				database.beginTransaction();
 				try {
-					// m() is reached only if every row binds and inserts; a throw skips it while
-					// the finally still calls j().
+					// setTransactionSuccessful() is reached only if every row binds and inserts; a throw skips it while
+					// the finally still calls endTransaction().
 					insertionAdapter.insert(guides);
 					database.setTransactionSuccessful();
 					return Unit.INSTANCE;

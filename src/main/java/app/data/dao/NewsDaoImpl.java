@@ -131,7 +131,7 @@ public final class NewsDaoImpl implements NewsDao {
 				}
 			}
 			
-			// _statement is passed to o() only here, not in a finally inside call(), so every run
+			// _statement is passed to release() only here, not in a finally inside call(), so every run
 			// of call() reuses the same statement.
 			@Override
 			public void finalize() {
@@ -148,8 +148,8 @@ public final class NewsDaoImpl implements NewsDao {
 				database.assertNotMainThread();
 				database.beginTransaction();
 				try {
-					// m() is reached only if every row inserts; a throw skips it while the finally
-					// still calls j().
+					// setTransactionSuccessful() is reached only if every row inserts; a throw skips it while the finally
+					// still calls endTransaction().
 					insertionAdapter.insert(news);
 					database.setTransactionSuccessful();
 					return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class NewsDaoImpl implements NewsDao {
 					database.setTransactionSuccessful();
 					result = Unit.INSTANCE;
 				} catch (Throwable e) {
-					// On failure j() runs, _stmt is passed to d(), and the original Throwable is
+					// On failure endTransaction() runs, _stmt is passed to release(), and the original Throwable is
 					// rethrown unchanged.
 					database.endTransaction();
 					deleteAllStatement.release(_stmt);

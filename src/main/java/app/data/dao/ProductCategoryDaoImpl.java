@@ -70,8 +70,8 @@ public final class ProductCategoryDaoImpl implements ProductCategoryDao {
 				database.assertNotMainThread();
 				database.beginTransaction();
 				try {
-					// m() is reached only if every category inserts; a throw skips it while the
-					// finally still calls j().
+					// setTransactionSuccessful() is reached only if every category inserts; a throw skips it while the
+					// finally still calls endTransaction().
 					insertionAdapter.insert(productCategories);
 					database.setTransactionSuccessful();
 					return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ProductCategoryDaoImpl implements ProductCategoryDao {
 					database.setTransactionSuccessful();
 					result = Unit.INSTANCE;
 				} catch (Throwable e) {
-					// On failure j() runs, _stmt is passed to d(), and the original Throwable is
+					// On failure endTransaction() runs, _stmt is passed to release(), and the original Throwable is
 					// rethrown unchanged.
 					database.endTransaction();
 					deleteAllStatement.release(_stmt);
@@ -154,7 +154,7 @@ public final class ProductCategoryDaoImpl implements ProductCategoryDao {
 					return _result;
 				} finally {
 					_cursor.close();
-					// The statement goes to o() right after the cursor closes, so each getAll call
+					// The statement goes to release() right after the cursor closes, so each getAll call
 					// uses it for one run only.
 					_statement.release();
 				}

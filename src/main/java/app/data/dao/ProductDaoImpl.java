@@ -80,7 +80,7 @@ public final class ProductDaoImpl implements ProductDao {
 			}
 			return _result;
 		} finally {
-			// The cursor is closed and _statement passed to o() even if building a Product throws.
+			// The cursor is closed and _statement passed to release() even if building a Product throws.
 			_cursor.close();
 			_statement.release();
 		}
@@ -143,8 +143,8 @@ public final class ProductDaoImpl implements ProductDao {
 				database.assertNotMainThread();
 				database.beginTransaction();
 				try {
-					// m() is reached only if every product inserts; a throw skips it while the
-					// finally still calls j().
+					// setTransactionSuccessful() is reached only if every product inserts; a throw skips it while the
+					// finally still calls endTransaction().
 					insertionAdapter.insert(products);
 					database.setTransactionSuccessful();
 					return Unit.INSTANCE;
@@ -171,7 +171,7 @@ public final class ProductDaoImpl implements ProductDao {
 					database.setTransactionSuccessful();
 					result = Unit.INSTANCE;
 				} catch (Throwable e) {
-					// On failure j() runs, _stmt is passed to d(), and the original Throwable is
+					// On failure endTransaction() runs, _stmt is passed to release(), and the original Throwable is
 					// rethrown unchanged.
 					database.endTransaction();
 					deleteAllStatement.release(_stmt);

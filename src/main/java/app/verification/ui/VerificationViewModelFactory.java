@@ -31,7 +31,7 @@ public final class VerificationViewModelFactory extends VerificationCodeViewMode
         this.systemInfo = systemInfo;
     }
 
-    @Override // w0.w_2
+    @Override // ViewModelProvider.Factory
     public <T extends ViewModel> T create ( Class<T> modelClass) {
         Intrinsics.checkNotNullParameter ( modelClass, "modelClass" );
         // modelClass is only null-checked, never compared, so any request gets a
