@@ -40,7 +40,7 @@ class InstallApkLauncher(
         downloadedFile?.let { download ->
             val fileToInstall = File(download.filepath)
             try {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     val mime = MimeTypeMap.getSingleton()
                     val ext = fileToInstall.extension
                     // This is null when the extension has no known MIME type.

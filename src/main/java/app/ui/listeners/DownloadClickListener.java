@@ -82,11 +82,10 @@ public final class DownloadClickListener implements ClickHandler {
             Uri apkURI = FileProvider.getUriForFile(context, authority, apkFile);
             Intent intent = new Intent("android.intent.action.INSTALL_PACKAGE");
             intent.setDataAndType(apkURI, mimeType);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the content
-            // URI.
-            intent.addFlags(1);
-            // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, so the installer starts in a new task.
-            intent.addFlags(268435456);
+            // The read grant lets the installer read the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            // The installer starts in a new task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(intent);
             } catch (ActivityNotFoundException exception) {

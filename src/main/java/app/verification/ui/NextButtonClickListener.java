@@ -1,6 +1,7 @@
 package app.verification.ui;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -76,7 +77,7 @@ public final class NextButtonClickListener implements ClickHandler {
             boolean sendCode = true;
             boolean serialBlank = StringsKt.isBlank ( serialNumber );
             // On API 26-28 READ_PHONE_STATE is requested first instead of continuing
-            if ( serialBlank && ContextCompat.checkSelfPermission ( verificationCodeFragment.requireContext (), "android.permission.READ_PHONE_STATE" ) != 0 && Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 29 ) {
+            if ( serialBlank && ContextCompat.checkSelfPermission ( verificationCodeFragment.requireContext (), "android.permission.READ_PHONE_STATE" ) != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ) {
                 Activity activity = verificationCodeFragment.requireActivity ();
                 String[] strArr = {"android.permission.READ_PHONE_STATE"};
                 for ( int i = 0; i < 1; i++ ) {
@@ -86,7 +87,7 @@ public final class NextButtonClickListener implements ClickHandler {
                 }
                 // Inside the 26-28 range this check always passes, so the request goes through
                 // requestPermissions.
-                if ( Build.VERSION.SDK_INT >= 23 ) {
+                if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
                     // 101 is the request code that the permission result will carry.
                     activity.requestPermissions ( strArr, 101 );
                 } else {

@@ -49,10 +49,10 @@ public final class SerialAndCodeWatcher implements TextWatcher {
             } else {
                 View fra_verification_serial_group = VerificationCodeFragment.requireBinding ( this.fragment ).fraVerificationSerialGroup;
                 Intrinsics.checkNotNullExpressionValue ( fra_verification_serial_group, "binding.fraVerificationSerialGroup" );
-                // 0 is View.VISIBLE, so INVISIBLE and GONE both disable the button.
+                // INVISIBLE and GONE both disable the button.
                 // SerialCodeWatcher needs GONE, so for any one visibility at most one of the two
                 // rules can enable it.
-                if ( fra_verification_serial_group.getVisibility () != 0 ) {
+                if ( fra_verification_serial_group.getVisibility () != View.VISIBLE ) {
                     enabled = false;
                 }
             }

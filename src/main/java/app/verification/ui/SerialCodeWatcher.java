@@ -40,8 +40,8 @@ public final class SerialCodeWatcher implements TextWatcher {
         } else {
             View fra_verification_serial_group = VerificationCodeFragment.requireBinding ( this.fragment ).fraVerificationSerialGroup;
             Intrinsics.checkNotNullExpressionValue ( fra_verification_serial_group, "binding.fraVerificationSerialGroup" );
-            // 8 is View.GONE, so an INVISIBLE (4) serial group still keeps the button disabled.
-            if ( fra_verification_serial_group.getVisibility () != 8 ) {
+            // An INVISIBLE serial group still keeps the button disabled.
+            if ( fra_verification_serial_group.getVisibility () != View.GONE ) {
                 enabled = false;
             }
         }
