@@ -4,7 +4,7 @@ import app.api.UserInformationApi;
 import deviceinfo.SystemInfo;
 
 /**
- * Only stores its collaborators. The cached name fields are static, so every instance shares one
+ * Only stores its collaborators. The cached session fields are static, so every instance shares one
  * value.
  */
 public final class AuthSyncManager {
@@ -14,7 +14,6 @@ public final class AuthSyncManager {
 
     public final SystemInfo systemInfo;
 
-    public static String cachedName;
     public static String token;
     public static String cachedPhone;
 
