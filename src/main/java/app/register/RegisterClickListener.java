@@ -43,10 +43,10 @@ public final class RegisterClickListener implements ClickHandler {
             Intrinsics.c(navController, "NavHostFragment.findNavController(this)");
             // The guide is reached through this deep link, so the URI must stay matched by a
             // destination in the navigation graph.
-            Uri uriParse = Uri.parse("sonyland://first_guide");
-            Intrinsics.c(uriParse, "Uri.parse(this)");
+            Uri deepLink = Uri.parse("sonyland://first_guide");
+            Intrinsics.c(deepLink, "Uri.parse(this)");
             // Resolve the deep link against the navigation graph and navigate to the matching destination
-            NavDeepLinkRequest request = NavDeepLinkRequest.Builder.fromUri(uriParse).build();
+            NavDeepLinkRequest request = NavDeepLinkRequest.Builder.fromUri(deepLink).build();
             // An unmatched link throws instead of being ignored.
             // When the link yields no arguments, an empty bundle still carries the intent.
             // The intent holding the link is stored under the navigation library's deep-link key

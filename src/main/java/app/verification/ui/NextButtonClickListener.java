@@ -79,19 +79,19 @@ public final class NextButtonClickListener implements ClickHandler {
             // On API 26-28 READ_PHONE_STATE is requested first instead of continuing
             if ( serialBlank && ContextCompat.checkSelfPermission ( verificationCodeFragment.requireContext (), "android.permission.READ_PHONE_STATE" ) != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ) {
                 Activity activity = verificationCodeFragment.requireActivity ();
-                String[] strArr = {"android.permission.READ_PHONE_STATE"};
+                String[] permissions = {"android.permission.READ_PHONE_STATE"};
                 for ( int i = 0; i < 1; i++ ) {
-                    if ( TextUtils.isEmpty ( strArr[ i ] ) ) {
-                        throw new IllegalArgumentException ( "Permission request for permissions " + Arrays.toString ( strArr ) + " must not contain null or empty values" );
+                    if ( TextUtils.isEmpty ( permissions[ i ] ) ) {
+                        throw new IllegalArgumentException ( "Permission request for permissions " + Arrays.toString ( permissions ) + " must not contain null or empty values" );
                     }
                 }
                 // Inside the 26-28 range this check always passes, so the request goes through
                 // requestPermissions.
                 if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
                     // 101 is the request code that the permission result will carry.
-                    activity.requestPermissions ( strArr, 101 );
+                    activity.requestPermissions ( permissions, 101 );
                 } else {
-                    new Handler ( Looper.getMainLooper () ).post ( () -> ActivityCompat.requestPermissions ( activity, strArr, 101 ) );
+                    new Handler ( Looper.getMainLooper () ).post ( () -> ActivityCompat.requestPermissions ( activity, permissions, 101 ) );
                 }
                 sendCode = false;
             }
