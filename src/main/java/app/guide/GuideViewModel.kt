@@ -37,12 +37,12 @@ class GuideViewModel(val guideRepository: GuideRepository) : ViewModel() {
         // LOADING is set before the remote call, so it shows while this suspends. Results other
         // than Success or ApiFailure leave it at LOADING and keep the old guides.
         uiState.value = LoadState.LOADING
-        val it = guideRepository.remoteDataSource.getGuideBySearchCategory(category)
-        when (it) {
+        val result = guideRepository.remoteDataSource.getGuideBySearchCategory(category)
+        when (result) {
             is ApiResult.Success -> {
-                guidesState.value = it.data.guides
+                guidesState.value = result.data.guides
                 // A successful but empty result reports EMPTY, not SUCCESS.
-                uiState.value = if (it.data.guides.isNotEmpty()) LoadState.SUCCESS
+                uiState.value = if (result.data.guides.isNotEmpty()) LoadState.SUCCESS
                 else LoadState.EMPTY
             }
             is ApiResult.ApiFailure -> uiState.value = LoadState.INTERNET
