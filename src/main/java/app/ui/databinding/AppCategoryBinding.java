@@ -39,7 +39,7 @@ public abstract class AppCategoryBinding extends ViewDataBinding {
         this.fraAppAppsRecycler = appsRecycler;
     }
 
-    public abstract void setListener(@Nullable ClickHandler ClickHandler);
+    public abstract void setListener(@Nullable ClickHandler listener);
 
     public ClickHandler getListener() {
         return mListener;

@@ -73,8 +73,8 @@ public class AppCategoryBindingImpl extends AppCategoryBinding {
     }
 
     @Override
-    public void setListener(@Nullable ClickHandler Listener) {
-        this.mListener = Listener;
+    public void setListener(@Nullable ClickHandler listener) {
+        this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -82,8 +82,8 @@ public class AppItemBinding extends AppInfoBinding implements ClickCallback.Clic
   }
 
   @Override
-  public void setApplication(@Nullable Application Application) {
-    this.mApplication = Application;
+  public void setApplication(@Nullable Application application) {
+    this.mApplication = application;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -136,7 +136,7 @@ public class AppItemBinding extends AppInfoBinding implements ClickCallback.Clic
     }
   }
   @Override
-  public final void onItemClick(int position, android.view.View view) {
+  public final void onItemClick(int sourceId, android.view.View view) {
     ClickHandler listener = mListener;
     com.elmero.sony_land.data.database.entity.Application application = mApplication;
     boolean listenerJavaLangObjectNull = false;

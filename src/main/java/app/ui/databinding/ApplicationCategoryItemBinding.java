@@ -66,7 +66,7 @@ public class ApplicationCategoryItemBinding extends ApplicationCategoryBinding i
     }
 
     @Override
-    public boolean onFieldChange(int index0, Object variable0, int variable0Id) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -87,8 +87,8 @@ public class ApplicationCategoryItemBinding extends ApplicationCategoryBinding i
     }
 
     @Override
-    public void setCategory(@Nullable ApplicationCategory Category) {
-        this.category = Category;
+    public void setCategory(@Nullable ApplicationCategory category) {
+        this.category = category;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -97,8 +97,8 @@ public class ApplicationCategoryItemBinding extends ApplicationCategoryBinding i
     }
 
     @Override
-    public void setListener(@Nullable ClickHandler Listener) {
-        this.listener = Listener;
+    public void setListener(@Nullable ClickHandler listener) {
+        this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

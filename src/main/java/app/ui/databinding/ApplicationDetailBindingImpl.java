@@ -99,7 +99,7 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index0, Object variable0, int variable0Id) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -123,8 +123,8 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
     }
 
     @Override
-    public void setApplication(@Nullable Application Application) {
-        this.application = Application;
+    public void setApplication(@Nullable Application application) {
+        this.application = application;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -133,8 +133,8 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
     }
 
     @Override
-    public void setListener(@Nullable ClickHandler Listener) {
-        this.listener = Listener;
+    public void setListener(@Nullable ClickHandler listener) {
+        this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -143,8 +143,8 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
     }
 
     @Override
-    public void setImageUrl(@Nullable java.lang.String ImageUrl) {
-        this.imageUrl = ImageUrl;
+    public void setImageUrl(@Nullable java.lang.String imageUrl) {
+        this.imageUrl = imageUrl;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }

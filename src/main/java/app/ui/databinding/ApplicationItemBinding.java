@@ -47,7 +47,7 @@ public abstract class ApplicationItemBinding extends ViewDataBinding {
     /**
      * Declares no variables, so this base only carries views and the click handler.
      */
-    public abstract void setListener(@Nullable ClickHandler ClickHandler);
+    public abstract void setListener(@Nullable ClickHandler listener);
 
     public abstract void setApplication(@Nullable Application application);
 

@@ -81,8 +81,8 @@ public class ApplicationItemBindingImpl extends ApplicationItemBinding implement
     }
 
     @Override
-    public void setListener(@Nullable ClickHandler Listener) {
-        this.mListener = Listener;
+    public void setListener(@Nullable ClickHandler listener) {
+        this.mListener = listener;
         synchronized (this) {
             // Only bit 0x1 is set, and no view depends on it. The click callback reads mListener
             // at click time, so a new listener works without redrawing.

@@ -61,7 +61,7 @@ public class BannerItemBinding extends BannerBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index0, Object variable0, int variable0Id) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -80,8 +80,8 @@ public class BannerItemBinding extends BannerBinding {
     }
 
     @Override
-    public void setBanner(@Nullable Banner Banner) {
-        this.banner = Banner;
+    public void setBanner(@Nullable Banner banner) {
+        this.banner = banner;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

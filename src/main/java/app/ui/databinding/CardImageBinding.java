@@ -71,7 +71,7 @@ public class CardImageBinding extends CardImageBaseBinding implements ClickCallb
     }
 
     @Override
-    public final void onClick(int flag, View view) {
+    public final void onClick(int sourceId, View view) {
     }
 
     @Override

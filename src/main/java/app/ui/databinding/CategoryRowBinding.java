@@ -85,7 +85,7 @@ public class CategoryRowBinding extends ToggleBinding implements ClickCallback.C
     }
 
     @Override
-    public final void onClick(int flag, View view) {
+    public final void onClick(int sourceId, View view) {
         ProductSubCategory item = viewState;
 
         ClickHandler listener = this.listener;

@@ -132,7 +132,7 @@ public class GuideCardBinding extends GuideItemBaseBinding implements ClickCallb
     }
   }
   @Override
-  public final void onItemClick(int position, android.view.View view) {
+  public final void onItemClick(int sourceId, android.view.View view) {
     com.elmero.sony_land.data.database.entity.Guide guide = mGuide;
     boolean listenerJavaLangObjectNull = false;
     ClickHandler listener = mListener;

@@ -61,7 +61,7 @@ public abstract class GuideDetailBinding extends ViewDataBinding {
         this.fraGuideDetailsPlayVideo = imageView2;
     }
 
-    public abstract void setTitle(@Nullable String Title);
+    public abstract void setTitle(@Nullable String title);
 
     public abstract void setGuide(@Nullable Guide guide);
 

@@ -79,7 +79,7 @@ public class NewsItemBinding2 extends NewsCardBinding implements ClickCallback.C
     }
 
     @Override
-    public boolean onFieldChange(int index0, Object variable0, int variable0Id) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -100,8 +100,8 @@ public class NewsItemBinding2 extends NewsCardBinding implements ClickCallback.C
     }
 
     @Override
-    public void setNews(@Nullable News News) {
-        this.news = News;
+    public void setNews(@Nullable News news) {
+        this.news = news;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -110,8 +110,8 @@ public class NewsItemBinding2 extends NewsCardBinding implements ClickCallback.C
     }
 
     @Override
-    public void setListener(@Nullable ClickHandler Listener) {
-        this.listener = Listener;
+    public void setListener(@Nullable ClickHandler listener) {
+        this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

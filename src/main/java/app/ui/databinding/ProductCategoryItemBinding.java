@@ -65,7 +65,7 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding implement
     }
 
     @Override
-    public boolean onFieldChange(int index0, Object variable0, int variable0Id) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -86,8 +86,8 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding implement
     }
 
     @Override
-    public void setCategory(@Nullable ProductCategory Category) {
-        this.category = Category;
+    public void setCategory(@Nullable ProductCategory category) {
+        this.category = category;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -96,8 +96,8 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding implement
     }
 
     @Override
-    public void setListener(@Nullable ClickHandler Listener) {
-        this.listener = Listener;
+    public void setListener(@Nullable ClickHandler listener) {
+        this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

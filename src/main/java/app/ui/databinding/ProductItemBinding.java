@@ -38,7 +38,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
     /**
      * The click handler and the product are the two variables the subclass binds.
      */
-    public abstract void setListener(@Nullable ClickHandler ClickHandler);
+    public abstract void setListener(@Nullable ClickHandler listener);
 
     public abstract void setProduct(@Nullable Product product);
 

@@ -85,8 +85,8 @@ public class ProductItemBindingImpl extends ProductItemBinding implements app.ui
     }
 
     @Override
-    public void setListener(@Nullable ClickHandler Listener) {
-        this.mListener = Listener;
+    public void setListener(@Nullable ClickHandler listener) {
+        this.mListener = listener;
         synchronized (this) {
             // No view update is needed, since the click callback reads mListener when it fires.
             mDirtyFlags |= 0x2L;

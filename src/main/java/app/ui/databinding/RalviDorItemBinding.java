@@ -27,7 +27,7 @@ public abstract class RalviDorItemBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public abstract void setListener(@Nullable ClickHandler ClickHandler);
+    public abstract void setListener(@Nullable ClickHandler listener);
 
     public abstract void setRalviDor(@Nullable RalviDor ralviDor);
 

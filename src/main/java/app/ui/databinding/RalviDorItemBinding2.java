@@ -72,7 +72,7 @@ public class RalviDorItemBinding2 extends RalviDorItemBinding implements ClickCa
     }
 
     @Override
-    public final void onClick(int flag, View view) {
+    public final void onClick(int sourceId, View view) {
         // Both fields are read when the click happens. A null category is still passed on, and a
         // null listener drops the click.
         RalviDor item = ralviDor;

@@ -44,7 +44,7 @@ public abstract class RowProductItemBinding extends ViewDataBinding {
         this.rowProductItemRating = ratingBar;
     }
 
-    public abstract void setListener(@Nullable ClickHandler ClickHandler);
+    public abstract void setListener(@Nullable ClickHandler listener);
 
     public abstract void setProduct(@Nullable Product product);
 

@@ -88,8 +88,8 @@ public class RowProductItemBindingImpl extends RowProductItemBinding implements 
     }
 
     @Override
-    public void setListener(@Nullable ClickHandler Listener) {
-        this.mListener = Listener;
+    public void setListener(@Nullable ClickHandler listener) {
+        this.mListener = listener;
         synchronized (this) {
             // No view reads the listener, so this bit only marks the binding as pending.
             mDirtyFlags |= 0x2L;

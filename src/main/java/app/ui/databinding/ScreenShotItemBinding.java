@@ -79,7 +79,7 @@ public class ScreenShotItemBinding extends ScreenShotBinding implements ClickCal
     }
 
     @Override
-    public boolean onFieldChange(int index0, Object variable0, int variable0Id) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -100,8 +100,8 @@ public class ScreenShotItemBinding extends ScreenShotBinding implements ClickCal
     }
 
     @Override
-    public void setItem(@Nullable ScreenShot Item) {
-        this.item = Item;
+    public void setItem(@Nullable ScreenShot item) {
+        this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -110,8 +110,8 @@ public class ScreenShotItemBinding extends ScreenShotBinding implements ClickCal
     }
 
     @Override
-    public void setListener(@Nullable ClickHandler Listener) {
-        this.listener = Listener;
+    public void setListener(@Nullable ClickHandler listener) {
+        this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

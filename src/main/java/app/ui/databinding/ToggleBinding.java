@@ -32,9 +32,9 @@ public abstract class ToggleBinding extends ViewDataBinding {
 
     public abstract void setViewState(@Nullable ProductSubCategory viewState);
 
-    public abstract void setEnabled(@Nullable Boolean Enabled);
+    public abstract void setEnabled(@Nullable Boolean enabled);
 
-    public abstract void setListener(@Nullable ClickHandler ClickHandler);
+    public abstract void setListener(@Nullable ClickHandler listener);
 
     public ProductSubCategory getViewState() {
         return viewState;

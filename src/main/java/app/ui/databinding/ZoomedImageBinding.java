@@ -73,7 +73,7 @@ public class ZoomedImageBinding extends ZoomBaseBinding implements ClickCallback
     }
 
     @Override
-    public final void onClick(int flag, View view) {
+    public final void onClick(int sourceId, View view) {
         // Both fields are read at click time, so a later setItem or setListener takes effect
         // without a rebind. A null listener drops the click.
         ImageModel item = this.item;
