@@ -20,7 +20,7 @@ object BindingListeners {
 
         private val listener: ObservableReference<Flow<Any?>>
         private var job: Job? = null
-        private var bindingRef: WeakReference<LifecycleOwner>? = null
+        private var lifecycleOwnerRef: WeakReference<LifecycleOwner>? = null
 
         init {
             listener =
@@ -37,7 +37,7 @@ object BindingListeners {
 
         override fun onChanged(flow: Flow<Any?>?) {
 
-            val owner: LifecycleOwner? = bindingRef?.get() ?: listener.binding?.lifecycleOwner?.also { bindingRef = WeakReference(it) }
+            val owner: LifecycleOwner? = lifecycleOwnerRef?.get() ?: listener.binding?.lifecycleOwner?.also { lifecycleOwnerRef = WeakReference(it) }
 
             // Nothing is collected without a lifecycle owner, because the collection scope comes
             // from it.

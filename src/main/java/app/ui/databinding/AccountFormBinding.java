@@ -208,7 +208,7 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
     // account. It fails the 0x4 check below, so watchers and click listeners stay as installed.
     long accountDirty = 0x7L & dirtyFlags;
     String family;
-    String password;
+    String name;
     String phone;
     if (accountDirty != 0L) {
       MutableStateFlow<Account> accountFlow;
@@ -228,22 +228,22 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
       // A null value, or no view model, writes null to all three inputs.
       if (value != null) {
         family = value.family;
-        password = value.name;
+        name = value.name;
         phone = value.phone;
       } else {
         phone = null;
         family = null;
-        password = null;
+        name = null;
       }
     } else {
       phone = null;
       family = null;
-      password = null;
+      name = null;
     }
     if (accountDirty != 0L) {
       TextViewBindingAdapter.setText(this.input, family);
       TextViewBindingAdapter.setText(this.input2, phone);
-      TextViewBindingAdapter.setText(this.input3, password);
+      TextViewBindingAdapter.setText(this.input3, name);
     }
     // Only the full-rebind bit installs watchers and click listeners. The watchers read
     // this.viewModel when they fire, so a later setViewModel needs no reinstall.

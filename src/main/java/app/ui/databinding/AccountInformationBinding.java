@@ -111,22 +111,22 @@ public class AccountInformationBinding extends FragmentRegisterAccountInformatio
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    AccountInformationBinding.AccountClickListener newsPresentationListener = null;
+    AccountInformationBinding.AccountClickListener listenerCallback = null;
     ClickHandler listener = mListener;
 
     // 0x3 is listener or first bind. The AccountClickListener is made once and retargeted, so the
     // button keeps one listener object.
     if ((dirtyFlags & 0x3L) != 0 && listener != null) {
-        newsPresentationListener = clickListener;
-        if (newsPresentationListener == null) {
-          newsPresentationListener = new AccountInformationBinding.AccountClickListener();
-          clickListener = newsPresentationListener;
+        listenerCallback = clickListener;
+        if (listenerCallback == null) {
+          listenerCallback = new AccountInformationBinding.AccountClickListener();
+          clickListener = listenerCallback;
         }
-        newsPresentationListener.value = listener;
+        listenerCallback.value = listener;
     }
     // A null listener leaves the local null, which detaches the button's click listener.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.submitButton.setOnClickListener(newsPresentationListener);
+      this.submitButton.setOnClickListener(listenerCallback);
     }
   }
   /**

@@ -126,7 +126,7 @@ public class AppSearchBinding extends ContentBinding {
             mDirtyFlags = 0;
         }
         LoadState viewModel = this.viewModel;
-        int flag = 0;
+        int groupVisibility = 0;
         // Runs on a new view model (0x2) or a full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
             boolean isEmpty = viewModel == LoadState.EMPTY;
@@ -140,13 +140,13 @@ public class AppSearchBinding extends ContentBinding {
 
 
             // the group is only shown for the empty state
-            flag = (isEmpty) ? (0) : (8);
+            groupVisibility = (isEmpty) ? (0) : (8);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // 0 is View.VISIBLE and 8 is View.GONE, so the group takes no space outside the empty
             // state.
-            this.mboundView1.setVisibility(flag);
+            this.mboundView1.setVisibility(groupVisibility);
             this.includedBinding.setState(viewModel);
         }
         // Runs on every pass, so the nested binding flushes its own pending changes even when only

@@ -106,13 +106,13 @@ public class CardImageBinding extends CardImageBaseBinding implements ClickCallb
         }
 
         String imageUrl = null;
-        String json = null;
+        String titleText = null;
 
         // 0x5 includes the full-rebind bit, so these calls run on every full rebind with the local
         // values declared above.
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.loadImage(this.image, imageUrl);
-            TextViewBindingAdapter.setText(this.title, json);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         // The container listener is attached on each full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

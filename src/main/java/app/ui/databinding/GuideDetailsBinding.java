@@ -120,7 +120,7 @@ public class GuideDetailsBinding extends GuideDetailBinding{
         Guide guide = this.guide;
         String heading = this.heading;
 
-        String guide1 = null;
+        String guideHeaderImage = null;
         String guideGetDescription = null;
         int guideVideoVISIBLEGONE = 0;
         String guideVideo = null;
@@ -136,7 +136,7 @@ public class GuideDetailsBinding extends GuideDetailBinding{
                 // read guide.description
                 guideGetDescription = guide.getDescription();
                 // read guide.headerImage
-                guide1 = guide.getHeaderImage();
+                guideHeaderImage = guide.getHeaderImage();
             }
 
 
@@ -165,7 +165,7 @@ public class GuideDetailsBinding extends GuideDetailBinding{
         // updated here.
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setDescriptionText(this.name, guideGetDescription);
-            BindingAdapters.loadImage(this.thumbnail, guide1);
+            BindingAdapters.loadImage(this.thumbnail, guideHeaderImage);
             TextViewBindingAdapter.setText(this.description, guideGetTitle);
             this.card.setVisibility(guideVideoVISIBLEGONE);
         }

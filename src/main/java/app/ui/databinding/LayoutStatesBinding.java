@@ -80,18 +80,18 @@ public class LayoutStatesBinding extends LoadStateBinding {
     }
     LoadState state = this.state;
     if ((dirtyFlags & 0x3L) != 0) {
-      int messageText = 0;
+      int messageId = 0;
       if (state == LoadState.EMPTY) {
-        messageText = R.string.state_empty;
+        messageId = R.string.state_empty;
       } else if (state == LoadState.INTERNET) {
-        messageText = R.string.state_internet;
+        messageId = R.string.state_internet;
       } else if (state == LoadState.SERVER) {
-        messageText = R.string.state_server;
+        messageId = R.string.state_server;
       }
       this.progress.setVisibility(state == LoadState.LOADING ? View.VISIBLE : View.GONE);
-      this.message.setVisibility(messageText != 0 ? View.VISIBLE : View.GONE);
-      if (messageText != 0) {
-        this.message.setText(messageText);
+      this.message.setVisibility(messageId != 0 ? View.VISIBLE : View.GONE);
+      if (messageId != 0) {
+        this.message.setText(messageId);
       }
     }
   }

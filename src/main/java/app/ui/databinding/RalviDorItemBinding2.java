@@ -58,8 +58,8 @@ public class RalviDorItemBinding2 extends RalviDorItemBinding implements ClickCa
     private RalviDorItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (TextView) bindings[1]);
-        FrameLayout linearLayout1 = (FrameLayout) bindings[0];
-        linearLayout1.setTag(null);
+        FrameLayout rootLayout = (FrameLayout) bindings[0];
+        rootLayout.setTag(null);
 
         title.setTag(null);
         view.setTag(R.id.dataBinding, this);

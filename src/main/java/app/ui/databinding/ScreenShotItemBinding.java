@@ -30,18 +30,18 @@ public class ScreenShotItemBinding extends ScreenShotBinding implements ClickCal
 
     public final View.OnClickListener clickListener;
     @Nullable
-    public static final SparseIntArray DEFAULT_FLAGS2;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
         // The card (slot 2) and the zoom icon (slot 3) have ids but no binding expressions. Slot 0
         // is the root layout and slot 1 is the image.
-        DEFAULT_FLAGS2 = new SparseIntArray();
-        DEFAULT_FLAGS2.put(R.id.cardView, 2);
-        DEFAULT_FLAGS2.put(R.id.row_app_screenShot_zoom_icon, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardView, 2);
+        sViewsWithIds.put(R.id.row_app_screenShot_zoom_icon, 3);
     }
 
     public ScreenShotItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, DEFAULT_FLAGS2));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ScreenShotItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -126,7 +126,7 @@ public class ScreenShotItemBinding extends ScreenShotBinding implements ClickCal
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String bindingAdapterImGurIdGETEAdaptersGetBindingAdapterImGurId4JavaLangStringNullNullNullNullNullNullNullFalseFalseImageSizeZero = null;
+        java.lang.String itemImage = null;
         ScreenShot item = this.item;
 
         // 0x5 means the item changed or a full rebind is due. The url is read straight from the
@@ -137,12 +137,12 @@ public class ScreenShotItemBinding extends ScreenShotBinding implements ClickCal
 
                 if (item != null) {
                     // read item.image
-                    bindingAdapterImGurIdGETEAdaptersGetBindingAdapterImGurId4JavaLangStringNullNullNullNullNullNullNullFalseFalseImageSizeZero = item.image;
+                    itemImage = item.image;
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.loadImage(this.image, bindingAdapterImGurIdGETEAdaptersGetBindingAdapterImGurId4JavaLangStringNullNullNullNullNullNullNullFalseFalseImageSizeZero);
+            BindingAdapters.loadImage(this.image, itemImage);
         }
         // The listener is attached only on a full rebind. Listener changes need no view update,
         // since onClick reads the field when clicked.

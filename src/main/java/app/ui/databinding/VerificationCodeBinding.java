@@ -123,9 +123,9 @@ public class VerificationCodeBinding extends FragmentRegisterBinding {
     }
     com.elmero.sony_land.ui.util.LoadState loadingState = mLoadingState;
     ClickHandler listener = mListener;
-    VerificationCodeBinding.VerificationClickListener newsPresentationListener = null;
+    VerificationCodeBinding.VerificationClickListener listenerCallback = null;
     boolean loadingStateLOADING = false;
-    int buttonVisibility = 0;
+    int progressVisibility = 0;
 
     // 0x5 is load state or first bind. A null state counts as not loading, so the progress bar
     // becomes GONE.
@@ -146,27 +146,27 @@ public class VerificationCodeBinding extends FragmentRegisterBinding {
         }
 
         // the progress bar is shown only while loading
-        buttonVisibility = ((loadingStateLOADING) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        progressVisibility = ((loadingStateLOADING) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
 
     // 0x6 is listener or first bind, independent of load state, so a state change alone never
     // touches the click listeners.
     if ((dirtyFlags & 0x6L) != 0 && listener != null) {
-        newsPresentationListener = clickListener;
-        if (newsPresentationListener == null) {
-          newsPresentationListener = new VerificationCodeBinding.VerificationClickListener();
-          clickListener = newsPresentationListener;
+        listenerCallback = clickListener;
+        if (listenerCallback == null) {
+          listenerCallback = new VerificationCodeBinding.VerificationClickListener();
+          clickListener = listenerCallback;
         }
         // One VerificationClickListener is reused and retargeted. A null listener leaves the local
         // null, which detaches both buttons.
-        newsPresentationListener.value = listener;
+        listenerCallback.value = listener;
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      this.nextButton.setOnClickListener(newsPresentationListener);
-      this.backButton.setOnClickListener(newsPresentationListener);
+      this.nextButton.setOnClickListener(listenerCallback);
+      this.backButton.setOnClickListener(listenerCallback);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      this.progressBar.setVisibility(buttonVisibility);
+      this.progressBar.setVisibility(progressVisibility);
     }
   }
   /**

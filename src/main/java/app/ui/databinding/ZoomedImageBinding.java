@@ -119,13 +119,13 @@ public class ZoomedImageBinding extends ZoomBaseBinding implements ClickCallback
 
         ImageModel item = this.item;
 
-        String imageGetImage = null;
+        String itemImage = null;
 
         // 0x5 means item changed or a full rebind is due. A null item loads a null image URL.
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 // read item.image
-                imageGetImage = item.image;
+                itemImage = item.image;
             }
 
         }
@@ -136,7 +136,7 @@ public class ZoomedImageBinding extends ZoomBaseBinding implements ClickCallback
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.loadImage(this.image, imageGetImage);
+            BindingAdapters.loadImage(this.image, itemImage);
         }
     }
 
