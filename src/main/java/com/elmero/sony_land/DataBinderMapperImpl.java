@@ -23,7 +23,7 @@ import app.ui.databinding.CardImageBinding;
 import app.ui.databinding.CategoryRowBinding;
 import app.ui.databinding.FragmentGuideBindingImpl;
 import app.ui.databinding.GuideCardBinding;
-import app.ui.databinding.RalviDorItemBinding2;
+import app.ui.databinding.RalviDorItemBindingImpl;
 import app.ui.databinding.GuideDetailsBinding;
 import app.ui.databinding.GuideRowBinding;
 import app.ui.databinding.LayoutStatesBinding;
@@ -31,7 +31,7 @@ import app.ui.databinding.MainPageBinding;
 import app.ui.databinding.NewsBinding;
 import app.ui.databinding.NewsDetailBinding;
 import app.ui.databinding.NewsItemBinding;
-import app.ui.databinding.NewsItemBinding2;
+import app.ui.databinding.NewsCardBindingImpl;
 import app.ui.databinding.ProductCategoryItemBinding;
 import app.ui.databinding.ProductItemBindingImpl;
 import app.ui.databinding.ProductRowBinding;
@@ -323,7 +323,7 @@ public class DataBinderMapperImpl extends BindingDescriptor {
                 }
                 case  LAYOUT_ROWGUIDECATEGORY: {
                     if("layout/row_guide_category_0".equals(tag)) {
-                        return new RalviDorItemBinding2(component, view);
+                        return new RalviDorItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for row_guide_category is invalid. Received: " + tag);
                 }
@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends BindingDescriptor {
                 }
                 case  LAYOUT_ROWNEWS: {
                     if("layout/row_news_0".equals(tag)) {
-                        return new NewsItemBinding2(component, view);
+                        return new NewsCardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for row_news is invalid. Received: " + tag);
                 }

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
  * Binds a guide category row: the title text, and a click on the title that hands the bound
  * category to the listener.
  */
-public class RalviDorItemBinding2 extends RalviDorItemBinding implements ClickCallback.ClickAction {
+public class RalviDorItemBindingImpl extends RalviDorItemBinding implements ClickCallback.ClickAction {
 
     /**
      * Dirty bits: 0x1 ralviDor, 0x2 listener, 0x4 full rebind. It starts with every bit set
@@ -50,12 +50,12 @@ public class RalviDorItemBinding2 extends RalviDorItemBinding implements ClickCa
         requestRebind();
     }
 
-    public RalviDorItemBinding2(DataBindingComponent bindingComponent, View view) {
+    public RalviDorItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
     }
 
     // the views are mapped once and handed on to the super constructor
-    private RalviDorItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private RalviDorItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (TextView) bindings[1]);
         FrameLayout rootLayout = (FrameLayout) bindings[0];

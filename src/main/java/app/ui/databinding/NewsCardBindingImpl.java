@@ -21,7 +21,7 @@ import util.ClickHandler;
  * Binds a News header image and passes clicks on the whole row to the ClickHandler along with the
  * current news.
  */
-public class NewsItemBinding2 extends NewsCardBinding implements ClickCallback.ClickAction {
+public class NewsCardBindingImpl extends NewsCardBinding implements ClickCallback.ClickAction {
 
     /**
      * Bits: 0x1 is news, 0x2 is listener and 0x4 is a full rebind.
@@ -41,12 +41,12 @@ public class NewsItemBinding2 extends NewsCardBinding implements ClickCallback.C
         sViewsWithIds.put(R.id.cardView, 2);
     }
 
-    public NewsItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NewsCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots in total: root, image and card.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private NewsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewsCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[2], (ImageView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
