@@ -27,15 +27,15 @@ public abstract class AbstractInputBinding extends ViewDataBinding {
 
   protected AccountViewModel viewModel;
 
-  public final TextInputEditText input;
+  public final TextInputEditText familyInput;
 
-  public final MaterialButton button;
+  public final MaterialButton logoutButton;
 
-  public final TextInputEditText input2;
+  public final TextInputEditText phoneInput;
 
-  public final TextInputEditText input3;
+  public final TextInputEditText nameInput;
 
-  public final MaterialButton button2;
+  public final MaterialButton saveButton;
 
   static {
     NONE = 0;
@@ -46,17 +46,17 @@ public abstract class AbstractInputBinding extends ViewDataBinding {
    * class does not store the others.
    */
   public AbstractInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText input, ProgressBar fraAccountLoading, MaterialButton button,
-      TextInputEditText input2, TextInputEditText input3, MaterialButton button2,
+      TextInputEditText familyInput, ProgressBar fraAccountLoading, MaterialButton logoutButton,
+      TextInputEditText phoneInput, TextInputEditText nameInput, MaterialButton saveButton,
       Guideline guideline1, Guideline guideline2, ImageView imageView2,
       MaterialCardView materialCardView4, TextInputLayout textInputLayout, TextInputLayout textInputLayout2,
       TextInputLayout textInputLayout3, TextView textView5, TextView textView7) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.input = input;
-    this.button = button;
-    this.input2 = input2;
-    this.input3 = input3;
-    this.button2 = button2;
+    this.familyInput = familyInput;
+    this.logoutButton = logoutButton;
+    this.phoneInput = phoneInput;
+    this.nameInput = nameInput;
+    this.saveButton = saveButton;
   }
 
   public abstract void setViewModel(AccountViewModel viewModel);

@@ -45,12 +45,12 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
   public static final SparseIntArray viewIndexes = new SparseIntArray();
 
   // Writes the edited text back into viewModel.account.
-  public InverseBindingListener titleWatcher = new InverseBindingListener() {
+  public InverseBindingListener familyWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Copies input into family. If viewModel, its account flow or the current value is
+            // Copies familyInput into family. If viewModel, its account flow or the current value is
             // null, the edit is dropped. The value is changed in place, not replaced.
-            String text = TextViewBindingAdapter.getTextString(AccountFormBinding.this.input);
+            String text = TextViewBindingAdapter.getTextString(AccountFormBinding.this.familyInput);
             AccountViewModel viewModel = AccountFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableStateFlow<Account> accountFlow = viewModel.account;
@@ -65,12 +65,12 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
     };
 
   /**
-   * Same as titleWatcher, but copies input2 into phone.
+   * Same as familyWatcher, but copies phoneInput into phone.
    */
-  public InverseBindingListener emailWatcher = new InverseBindingListener() {
+  public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(AccountFormBinding.this.input2);
+            String text = TextViewBindingAdapter.getTextString(AccountFormBinding.this.phoneInput);
             AccountViewModel viewModel = AccountFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableStateFlow<Account> accountFlow = viewModel.account;
@@ -85,12 +85,12 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
     };
 
   /**
-   * Same again, copying input3 into name.
+   * Same again, copying nameInput into name.
    */
-  public InverseBindingListener passwordWatcher = new InverseBindingListener() {
+  public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(AccountFormBinding.this.input3);
+            String text = TextViewBindingAdapter.getTextString(AccountFormBinding.this.nameInput);
             AccountViewModel viewModel = AccountFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableStateFlow<Account> accountFlow = viewModel.account;
@@ -146,11 +146,11 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
         (TextInputLayout) bindings[12],
         (TextView) bindings[8],
         (TextView) bindings[9]);
-    this.input.setTag(null);
-    this.button.setTag(null);
-    this.input2.setTag(null);
-    this.input3.setTag(null);
-    this.button2.setTag(null);
+    this.familyInput.setTag(null);
+    this.logoutButton.setTag(null);
+    this.phoneInput.setTag(null);
+    this.nameInput.setTag(null);
+    this.saveButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Callback ids: 1 saves and 2 logs out; onClick switches on them.
@@ -241,18 +241,18 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
       name = null;
     }
     if (accountDirty != 0L) {
-      TextViewBindingAdapter.setText(this.input, family);
-      TextViewBindingAdapter.setText(this.input2, phone);
-      TextViewBindingAdapter.setText(this.input3, name);
+      TextViewBindingAdapter.setText(this.familyInput, family);
+      TextViewBindingAdapter.setText(this.phoneInput, phone);
+      TextViewBindingAdapter.setText(this.nameInput, name);
     }
     // Only the full-rebind bit installs watchers and click listeners. The watchers read
     // this.viewModel when they fire, so a later setViewModel needs no reinstall.
     if ((dirtyFlags & 0x4L) != 0L) {
-      TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, titleWatcher);
-      this.button.setOnClickListener(logoutClick);
-      TextViewBindingAdapter.setTextWatcher(this.input2, null, null, null, emailWatcher);
-      TextViewBindingAdapter.setTextWatcher(this.input3, null, null, null, passwordWatcher);
-      this.button2.setOnClickListener(saveClick);
+      TextViewBindingAdapter.setTextWatcher(this.familyInput, null, null, null, familyWatcher);
+      this.logoutButton.setOnClickListener(logoutClick);
+      TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameWatcher);
+      this.saveButton.setOnClickListener(saveClick);
     }
   }
 
