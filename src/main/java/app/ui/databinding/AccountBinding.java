@@ -74,12 +74,12 @@ public class AccountBinding extends ViewDataBase {
     this.newsButton.setTag(null);
     this.tutorialsButton.setTag(null);
     this.rootLayout.setTag(null);
-    this.homeView.setTag(null);
-    this.profileView.setTag(null);
-    this.settingsView.setTag(null);
-    this.supportView.setTag(null);
-    this.aboutView.setTag(null);
-    this.feedbackView.setTag(null);
+    this.homeMark.setTag(null);
+    this.applicationsMark.setTag(null);
+    this.tutorialsMark.setTag(null);
+    this.newsMark.setTag(null);
+    this.accountMark.setTag(null);
+    this.exitMark.setTag(null);
     // Lets the binding be found again from its root view.
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
@@ -154,12 +154,12 @@ public class AccountBinding extends ViewDataBase {
       applicationsText = null;
     }
     long stateDirty = dirtyFlags & 0xcL;
-    int aboutVisibility;
+    int accountVisibility;
     int homeVisibility;
-    int supportVisibility;
-    int settingsVisibility;
-    int profileVisibility;
-    int feedbackVisibility;
+    int newsVisibility;
+    int tutorialsVisibility;
+    int applicationsVisibility;
+    int exitVisibility;
     if (stateDirty != 0L) {
       int selected;
       // A null state is treated as 0, so the home view is shown.
@@ -191,21 +191,21 @@ public class AccountBinding extends ViewDataBase {
       }
       // 0 shows a view and 8 hides it (View.VISIBLE and View.GONE). Only the view matching
       // selected is shown. A state outside 0 to 5, such as 6, hides all six.
-      aboutVisibility = isFourth ? 0 : 8;
+      accountVisibility = isFourth ? 0 : 8;
       homeVisibility = isZeroth ? 0 : 8;
-      supportVisibility = isThird ? 0 : 8;
-      settingsVisibility = isSecond ? 0 : 8;
-      profileVisibility = isFirst ? 0 : 8;
-      feedbackVisibility = isFifth ? 0 : 8;
+      newsVisibility = isThird ? 0 : 8;
+      tutorialsVisibility = isSecond ? 0 : 8;
+      applicationsVisibility = isFirst ? 0 : 8;
+      exitVisibility = isFifth ? 0 : 8;
       if ((dirtyFlags & 0xcL) != 0L) {
         dirtyFlags |= isFirst ? 0x20000L : 0x10000L;
       }
     } else {
-      profileVisibility = 0;
-      feedbackVisibility = 0;
-      supportVisibility = 0;
-      settingsVisibility = 0;
-      aboutVisibility = 0;
+      applicationsVisibility = 0;
+      exitVisibility = 0;
+      newsVisibility = 0;
+      tutorialsVisibility = 0;
+      accountVisibility = 0;
       homeVisibility = 0;
     }
     // Example: invalidateAll sets 0x8, which passes the 0x9, 0xa and 0xc checks, so every section
@@ -227,12 +227,12 @@ public class AccountBinding extends ViewDataBase {
       TextViewBindingAdapter.setText(this.tutorialsButton, tutorialsText);
     }
     if ((dirtyFlags & 0xcL) != 0L) {
-      this.homeView.setVisibility(homeVisibility);
-      this.profileView.setVisibility(profileVisibility);
-      this.settingsView.setVisibility(settingsVisibility);
-      this.supportView.setVisibility(supportVisibility);
-      this.aboutView.setVisibility(aboutVisibility);
-      this.feedbackView.setVisibility(feedbackVisibility);
+      this.homeMark.setVisibility(homeVisibility);
+      this.applicationsMark.setVisibility(applicationsVisibility);
+      this.tutorialsMark.setVisibility(tutorialsVisibility);
+      this.newsMark.setVisibility(newsVisibility);
+      this.accountMark.setVisibility(accountVisibility);
+      this.exitMark.setVisibility(exitVisibility);
     }
   }
 

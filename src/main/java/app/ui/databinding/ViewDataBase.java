@@ -27,12 +27,12 @@ public abstract class ViewDataBase extends ViewDataBinding {
   public final MaterialButton tutorialsButton;
   public final FragmentContainerView acMainFragment;
   public final ConstraintLayout rootLayout;
-  public final View homeView;
-  public final View profileView;
-  public final View settingsView;
-  public final View supportView;
-  public final View aboutView;
-  public final View feedbackView;
+  public final View homeMark;
+  public final View applicationsMark;
+  public final View tutorialsMark;
+  public final View newsMark;
+  public final View accountMark;
+  public final View exitMark;
   public final Guideline guidelineCollapse;
   public final Guideline guidelineExpand;
 
@@ -44,8 +44,8 @@ public abstract class ViewDataBase extends ViewDataBinding {
       ConstraintLayout acMainDrawer, MaterialButton accountButton, MaterialButton applicationsButton,
       MaterialButton exitButton, MaterialButton homeButton, ImageView acMainDrawerLogo,
       MaterialButton newsButton, MaterialButton tutorialsButton, FragmentContainerView acMainFragment,
-      ConstraintLayout rootLayout, View homeView, View profileView, View settingsView,
-      View supportView, View aboutView, View feedbackView, Guideline guidelineCollapse,
+      ConstraintLayout rootLayout, View homeMark, View applicationsMark, View tutorialsMark,
+      View newsMark, View accountMark, View exitMark, Guideline guidelineCollapse,
       Guideline guidelineExpand) {
     super(bindingComponent, root, localFieldCount);
     this.acMainDrawer = acMainDrawer;
@@ -58,12 +58,12 @@ public abstract class ViewDataBase extends ViewDataBinding {
     this.tutorialsButton = tutorialsButton;
     this.acMainFragment = acMainFragment;
     this.rootLayout = rootLayout;
-    this.homeView = homeView;
-    this.profileView = profileView;
-    this.settingsView = settingsView;
-    this.supportView = supportView;
-    this.aboutView = aboutView;
-    this.feedbackView = feedbackView;
+    this.homeMark = homeMark;
+    this.applicationsMark = applicationsMark;
+    this.tutorialsMark = tutorialsMark;
+    this.newsMark = newsMark;
+    this.accountMark = accountMark;
+    this.exitMark = exitMark;
     this.guidelineCollapse = guidelineCollapse;
     this.guidelineExpand = guidelineExpand;
   }
