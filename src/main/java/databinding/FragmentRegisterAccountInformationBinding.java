@@ -32,15 +32,15 @@ public abstract class FragmentRegisterAccountInformationBinding extends Register
   public final ProgressBar fraAccountInformationLoading;
 
   protected FragmentRegisterAccountInformationBinding(Object bindingComponent, View root,
-      int localFieldCount, TextInputEditText phoneInput, ProgressBar progressBar,
-      TextInputEditText codeInput, MaterialButton submitButton, Guideline firstGuideline,
-      Guideline secondGuideline, MaterialCardView cardView, TextInputLayout phoneLayout,
-      TextInputLayout codeLayout, TextView titleText, TextView subtitleText) {
-    super(bindingComponent, root, localFieldCount, phoneInput, progressBar, codeInput,
-        submitButton, firstGuideline, secondGuideline, cardView, phoneLayout, codeLayout,
+      int localFieldCount, TextInputEditText familyInput, ProgressBar progressBar,
+      TextInputEditText nameInput, MaterialButton submitButton, Guideline firstGuideline,
+      Guideline secondGuideline, MaterialCardView cardView, TextInputLayout nameLayout,
+      TextInputLayout familyLayout, TextView titleText, TextView subtitleText) {
+    super(bindingComponent, root, localFieldCount, familyInput, progressBar, nameInput,
+        submitButton, firstGuideline, secondGuideline, cardView, nameLayout, familyLayout,
         titleText, subtitleText);
-    this.fraAccountInformationFamily = phoneInput;
-    this.fraAccountInformationName = codeInput;
+    this.fraAccountInformationFamily = familyInput;
+    this.fraAccountInformationName = nameInput;
     this.fraAccountInformationNext = submitButton;
     this.fraAccountInformationLoading = progressBar;
   }

@@ -31,15 +31,15 @@ public abstract class FragmentRegisterBinding extends SignInBinding {
   public final TextInputEditText fraRegisterMobile;
 
   protected FragmentRegisterBinding(Object bindingComponent, View root, int localFieldCount,
-      MaterialButton nextButton, ProgressBar progressBar, TextInputEditText codeInput,
-      MaterialButton backButton, TextView title, Guideline topGuideLine,
+      MaterialButton guideButton, ProgressBar progressBar, TextInputEditText phoneInput,
+      MaterialButton submitButton, TextView title, Guideline topGuideLine,
       Guideline bottomGuideLine, MaterialCardView materialCardView, TextInputLayout phoneLayout,
       TextView sendCodeDescription) {
-    super(bindingComponent, root, localFieldCount, nextButton, progressBar, codeInput, backButton,
+    super(bindingComponent, root, localFieldCount, guideButton, progressBar, phoneInput, submitButton,
         title, topGuideLine, bottomGuideLine, materialCardView, phoneLayout, sendCodeDescription);
-    this.fraRegisterNext = backButton;
-    this.fraRegisterGuide = nextButton;
-    this.fraRegisterMobile = codeInput;
+    this.fraRegisterNext = submitButton;
+    this.fraRegisterGuide = guideButton;
+    this.fraRegisterMobile = phoneInput;
   }
 
   public static FragmentRegisterBinding inflate(LayoutInflater inflater, ViewGroup root,

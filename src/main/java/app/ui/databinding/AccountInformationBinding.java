@@ -22,7 +22,7 @@ import common.ClickHandler;
 
 /**
  * Reuses RegisterBinding for a name and family form. The family input (slot 9) is passed as
- * phoneInput and the name input (slot 7) as codeInput.
+ * familyInput and the name input (slot 7) as nameInput.
  */
 public class AccountInformationBinding extends FragmentRegisterAccountInformationBinding {
   public static final SparseIntArray sViewsWithIds;

@@ -23,7 +23,7 @@ public abstract class AppInfoBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final TextView nameText;
+  public final TextView descriptionText;
 
   @NonNull
   public final ImageView iconImage;
@@ -32,7 +32,7 @@ public abstract class AppInfoBinding extends ViewDataBinding {
   public final TextView sizeText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView nameText;
 
   public Application mApplication;
 
@@ -43,13 +43,13 @@ public abstract class AppInfoBinding extends ViewDataBinding {
    * given.
    */
   public AppInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCardView cardView, TextView nameText, ImageView iconImage, TextView sizeText,
-      TextView descriptionText) {
+      MaterialCardView cardView, TextView descriptionText, ImageView iconImage, TextView sizeText,
+      TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
+    this.descriptionText = descriptionText;
     this.iconImage = iconImage;
     this.sizeText = sizeText;
-    this.descriptionText = descriptionText;
+    this.nameText = nameText;
   }
 
   /**

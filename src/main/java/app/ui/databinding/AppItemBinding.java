@@ -44,7 +44,7 @@ public class AppItemBinding extends AppInfoBinding implements ClickCallback.Clic
         ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private AppItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Positional per AppInfoBinding: card from slot 4, name 3, icon 1, size 5, description 2.
+    // Positional per AppInfoBinding: card from slot 4, description 3, icon 1, size 5, name 2.
     super(bindingComponent, root, 0,
         (MaterialCardView) bindings[4],
         (TextView) bindings[3],
@@ -53,9 +53,9 @@ public class AppItemBinding extends AppInfoBinding implements ClickCallback.Clic
         (TextView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.nameText.setTag(null);
-    this.iconImage.setTag(null);
     this.descriptionText.setTag(null);
+    this.iconImage.setTag(null);
+    this.nameText.setTag(null);
     setRootTag(root);
     // Calls back into this binding, so the listener and application are read at click time.
     mCallback2 = new ClickCallback((ClickCallback.ClickAction) this, 1);
@@ -130,9 +130,9 @@ public class AppItemBinding extends AppInfoBinding implements ClickCallback.Clic
       this.rootLayout.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-          BindingAdapters.bindText(this.nameText, appDescription);
+          BindingAdapters.bindText(this.descriptionText, appDescription);
           BindingAdapters.loadImage(this.iconImage, appHeaderImage);
-          TextViewBindingAdapter.setText(this.descriptionText, appName);
+          TextViewBindingAdapter.setText(this.nameText, appName);
     }
   }
   @Override

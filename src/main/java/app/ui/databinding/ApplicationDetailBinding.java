@@ -48,7 +48,7 @@ public abstract class ApplicationDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView zoomImage;
     /** The views under their ids' names (fra_app_detail_...). */
     public final MaterialButton fraAppDetailDownload;
     public final ImageView fraAppDetailZoomImage;
@@ -72,7 +72,7 @@ public abstract class ApplicationDetailBinding extends ViewDataBinding {
         RecyclerView screenshotList,
         TextView sizeText,
         TextView nameText,
-        ImageView iconImage
+        ImageView zoomImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.description = description;
@@ -83,9 +83,9 @@ public abstract class ApplicationDetailBinding extends ViewDataBinding {
         this.screenshotList = screenshotList;
         this.sizeText = sizeText;
         this.nameText = nameText;
-        this.iconImage = iconImage;
+        this.zoomImage = zoomImage;
         this.fraAppDetailDownload = installButton;
-        this.fraAppDetailZoomImage = iconImage;
+        this.fraAppDetailZoomImage = zoomImage;
         this.fraAppDetailProgress = progressBar;
         this.fraAppDetailProgressText = progressText;
         this.fraAppDetailRecyclerScreenShots = screenshotList;

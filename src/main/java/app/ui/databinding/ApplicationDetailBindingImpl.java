@@ -70,7 +70,7 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
         headerImage.setTag(null);
         sizeText.setTag(null);
         nameText.setTag(null);
-        iconImage.setTag(null);
+        zoomImage.setTag(null);
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -239,7 +239,7 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
         // from the application.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.loadImage(this.iconImage, imageUrl);
+            BindingAdapters.loadImage(this.zoomImage, imageUrl);
         }
     }
     /**

@@ -21,9 +21,9 @@ public abstract class GuideDetailBinding extends ViewDataBinding {
     public final com.google.android.material.card.MaterialCardView card;
     public final androidx.recyclerview.widget.RecyclerView chapters;
     public final android.widget.ImageView coverImage;
-    public final android.widget.TextView description;
+    public final android.widget.TextView titleText;
     public final android.widget.ImageView imageView2;
-    public final android.widget.TextView name;
+    public final android.widget.TextView descriptionText;
     /** The video card's image, under the name the binding uses and under its id's name. */
     public final android.widget.ImageView thumbnail;
     public final android.widget.ImageView fraGuideDetailsPlayVideo;
@@ -37,13 +37,13 @@ public abstract class GuideDetailBinding extends ViewDataBinding {
 
     protected GuideDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageView coverImage
-            , android.widget.TextView description
+            , android.widget.TextView titleText
             , android.view.View toolbar
             , androidx.recyclerview.widget.RecyclerView chapters
             , android.widget.LinearLayout fileHeaderBar
             , android.widget.ImageView imageView2
             , android.widget.ScrollView mainLayout
-            , android.widget.TextView name
+            , android.widget.TextView descriptionText
             , android.view.View picHeaderBar
             , com.google.android.material.card.MaterialCardView card
             , android.widget.ImageView separator
@@ -53,9 +53,9 @@ public abstract class GuideDetailBinding extends ViewDataBinding {
         this.card = card;
         this.chapters = chapters;
         this.coverImage = coverImage;
-        this.description = description;
+        this.titleText = titleText;
         this.imageView2 = imageView2;
-        this.name = name;
+        this.descriptionText = descriptionText;
         this.thumbnail = imageView2;
         this.fraGuideDetailsImageRecycler = chapters;
         this.fraGuideDetailsPlayVideo = imageView2;

@@ -74,9 +74,9 @@ public class GuideDetailsBinding extends GuideDetailBinding{
         constraintLayout1.setTag(null);
 
         this.coverImage.setTag(null);
-        this.name.setTag(null);
+        this.descriptionText.setTag(null);
         this.thumbnail.setTag(null);
-        this.description.setTag(null);
+        this.titleText.setTag(null);
         this.card.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
@@ -164,9 +164,9 @@ public class GuideDetailsBinding extends GuideDetailBinding{
         // 0x5 means guide changed or a full rebind is due. A null guide sends null to every view
         // updated here.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setDescriptionText(this.name, guideGetDescription);
+            BindingAdapters.setDescriptionText(this.descriptionText, guideGetDescription);
             BindingAdapters.loadImage(this.thumbnail, guideHeaderImage);
-            TextViewBindingAdapter.setText(this.description, guideGetTitle);
+            TextViewBindingAdapter.setText(this.titleText, guideGetTitle);
             this.card.setVisibility(guideVideoVISIBLEGONE);
         }
     }

@@ -30,23 +30,23 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
   public ClickHandler mListener;
   @NonNull
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText familyInput;
 
   @NonNull
-  public final TextInputEditText codeInput;
+  public final TextInputEditText nameInput;
 
   /**
-   * Of the eleven views passed, only phoneInput, codeInput and submitButton are stored. Subclasses
+   * Of the eleven views passed, only familyInput, nameInput and submitButton are stored. Subclasses
    * must still pass all of them, in this order.
    */
   public RegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText phoneInput, ProgressBar progressBar, TextInputEditText codeInput,
+      TextInputEditText familyInput, ProgressBar progressBar, TextInputEditText nameInput,
       MaterialButton submitButton, Guideline firstGuideline, Guideline secondGuideline,
-      MaterialCardView cardView, TextInputLayout phoneLayout, TextInputLayout codeLayout,
+      MaterialCardView cardView, TextInputLayout nameLayout, TextInputLayout familyLayout,
       TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.phoneInput = phoneInput;
-    this.codeInput = codeInput;
+    this.familyInput = familyInput;
+    this.nameInput = nameInput;
     this.submitButton = submitButton;
   }
 

@@ -27,16 +27,16 @@ public abstract class SignInBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final MaterialButton nextButton;
+  public final MaterialButton guideButton;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextInputEditText codeInput;
+  public final TextInputEditText phoneInput;
 
   @NonNull
-  public final MaterialButton backButton;
+  public final MaterialButton submitButton;
 
   public LoadState mLoadingState;
 
@@ -49,15 +49,15 @@ public abstract class SignInBinding extends ViewDataBinding {
    * description are accepted but not stored.
    */
   public SignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton nextButton, ProgressBar progressBar, TextInputEditText codeInput,
-      MaterialButton backButton, TextView title, Guideline topGuideLine,
+      MaterialButton guideButton, ProgressBar progressBar, TextInputEditText phoneInput,
+      MaterialButton submitButton, TextView title, Guideline topGuideLine,
       Guideline bottomGuideLine, MaterialCardView materialCardView, TextInputLayout phoneLayout,
       TextView sendCodeDescription) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nextButton = nextButton;
+    this.guideButton = guideButton;
     this.progressBar = progressBar;
-    this.codeInput = codeInput;
-    this.backButton = backButton;
+    this.phoneInput = phoneInput;
+    this.submitButton = submitButton;
     this.phoneLayout = phoneLayout;
   }
 

@@ -34,7 +34,7 @@ public class VerificationCodeBinding extends FragmentRegisterBinding {
     sViewsWithIds.put(R.id.textView5, 6);
     sViewsWithIds.put(R.id.fra_verification_enter_code, 7);
     sViewsWithIds.put(R.id.textInputLayout, 8);
-    // Slots 1–3 (back button, progress bar, next button) are not listed here, so mapBindings takes
+    // Slots 1–3 (next button, progress bar, guide button) are not listed here, so mapBindings takes
     // them from binding tags.
     sViewsWithIds.put(R.id.fra_register_mobile, 9);
     sViewsWithIds.put(R.id.guideline2, 10);
@@ -49,7 +49,7 @@ public class VerificationCodeBinding extends FragmentRegisterBinding {
   }
   private VerificationCodeBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Positional per SignInBinding: nextButton 3, progressBar 2, codeInput 9, backButton 1.
+    // Positional per SignInBinding: guideButton 3, progressBar 2, phoneInput 9, submitButton 1.
     super(bindingComponent, root, 0,
         (MaterialButton) bindings[3],
         (ProgressBar) bindings[2],
@@ -61,9 +61,9 @@ public class VerificationCodeBinding extends FragmentRegisterBinding {
         (MaterialCardView) bindings[5],
         (TextInputLayout) bindings[8],
         (TextView) bindings[6]);
-    this.nextButton.setTag(null);
+    this.guideButton.setTag(null);
     this.progressBar.setTag(null);
-    this.backButton.setTag(null);
+    this.submitButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -162,8 +162,8 @@ public class VerificationCodeBinding extends FragmentRegisterBinding {
         listenerCallback.value = listener;
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      this.nextButton.setOnClickListener(listenerCallback);
-      this.backButton.setOnClickListener(listenerCallback);
+      this.guideButton.setOnClickListener(listenerCallback);
+      this.submitButton.setOnClickListener(listenerCallback);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       this.progressBar.setVisibility(progressVisibility);

@@ -137,7 +137,7 @@ class GuidesTest {
         val images = binding.fraGuideDetailsImageRecycler
         pump { images.adapter!!.itemCount == 2 }
         binding.executePendingBindings()
-        assertEquals(guide.title, binding.description.text.toString())
+        assertEquals(guide.title, binding.titleText.text.toString())
         assertEquals(View.VISIBLE, binding.card.visibility)
         @Suppress("UNCHECKED_CAST")
         val adapter = images.adapter as adapters.CategoryAdapter<ImageModel>
