@@ -16,7 +16,7 @@ import com.sonyland.R;
  * Binding for the app search screen. It nests a layout_states binding and shows group mboundView1
  * only when the view model is LoadState.EMPTY.
  */
-public class AppSearchBinding extends ContentBinding {
+public class AppSearchBinding extends SearchBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
