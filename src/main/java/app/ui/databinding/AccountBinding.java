@@ -191,12 +191,12 @@ public class AccountBinding extends ViewDataBase {
       }
       // 0 shows a view and 8 hides it (View.VISIBLE and View.GONE). Only the view matching
       // selected is shown. A state outside 0 to 5, such as 6, hides all six.
-      accountVisibility = isFourth ? 0 : 8;
-      homeVisibility = isZeroth ? 0 : 8;
-      newsVisibility = isThird ? 0 : 8;
-      tutorialsVisibility = isSecond ? 0 : 8;
-      applicationsVisibility = isFirst ? 0 : 8;
-      exitVisibility = isFifth ? 0 : 8;
+      accountVisibility = isFourth ? View.VISIBLE : View.GONE;
+      homeVisibility = isZeroth ? View.VISIBLE : View.GONE;
+      newsVisibility = isThird ? View.VISIBLE : View.GONE;
+      tutorialsVisibility = isSecond ? View.VISIBLE : View.GONE;
+      applicationsVisibility = isFirst ? View.VISIBLE : View.GONE;
+      exitVisibility = isFifth ? View.VISIBLE : View.GONE;
       if ((dirtyFlags & 0xcL) != 0L) {
         dirtyFlags |= isFirst ? 0x20000L : 0x10000L;
       }

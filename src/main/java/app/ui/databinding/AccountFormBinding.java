@@ -175,7 +175,7 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
           Intent launchIntent = applicationContext.getPackageManager()
               .getLaunchIntentForPackage(applicationContext.getPackageName());
           Intrinsics.checkNotNull(launchIntent);
-          launchIntent.addFlags(67108864);
+          launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
           // Starting an activity from the application context rather than an activity requires
           // FLAG_ACTIVITY_NEW_TASK.
           launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

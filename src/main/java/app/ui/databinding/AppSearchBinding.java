@@ -140,7 +140,7 @@ public class AppSearchBinding extends SearchBinding {
 
 
             // the group is only shown for the empty state
-            groupVisibility = (isEmpty) ? (0) : (8);
+            groupVisibility = (isEmpty) ? (View.VISIBLE) : (View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

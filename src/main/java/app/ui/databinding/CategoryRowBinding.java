@@ -150,7 +150,7 @@ public class CategoryRowBinding extends ToggleBinding implements ClickCallback.C
                     dirtyFlags |= 0x10L;
                 }
             }
-            enableViewVISIBLEINVISIBLE = enableViewGetValue ? 0 : 4;
+            enableViewVISIBLEINVISIBLE = enableViewGetValue ? View.VISIBLE : View.INVISIBLE;
         }
 
         // 0xa means viewState changed or a full rebind is due. A null viewState clears the label.

@@ -99,7 +99,7 @@ public class VerificationBinding extends FragmentVerificationCodeBinding {
         dirtyFlags |= isLoading ? 0x20L : 0x10L;
       }
       if (!isLoading) {
-        loadingVisibility = 8;
+        loadingVisibility = View.GONE;
       }
     }
     long handlerDirty = 0xcL & dirtyFlags;
