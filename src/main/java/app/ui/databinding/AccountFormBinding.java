@@ -186,7 +186,7 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
       AccountViewModel viewModel = this.viewModel;
       if (viewModel != null) {
         // Save only when the edited account differs from the stored one.
-        if (!Intrinsics.areEqual((Account) viewModel.account.getValue(), viewModel.repository.getAccount())) {
+        if (!Intrinsics.areEqual(viewModel.account.getValue(), viewModel.repository.getAccount())) {
           BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountCoroutine(viewModel, null));
         } else {
           Log.d("ACCOUNT_", "not change!!");
@@ -263,7 +263,6 @@ public class AccountFormBinding extends AbstractInputBinding implements ClickCal
     if (localFieldId != 0) {
       return false;
     }
-    MutableStateFlow accountFlow = (MutableStateFlow) object;
     // Field 0 marks the account as changed so the next pass rereads its value; other field ids
     // return false.
     if (fieldId == 0) {

@@ -58,7 +58,7 @@ public class AppItemBinding extends AppInfoBinding implements ClickCallback.Clic
     this.nameText.setTag(null);
     setRootTag(root);
     // Calls back into this binding, so the listener and application are read at click time.
-    mCallback2 = new ClickCallback((ClickCallback.ClickAction) this, 1);
+    mCallback2 = new ClickCallback(this, 1);
     invalidateAll();
   }
 

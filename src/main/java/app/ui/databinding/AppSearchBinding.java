@@ -96,7 +96,6 @@ public class AppSearchBinding extends SearchBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                LoadStateBinding state = (LoadStateBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;

@@ -55,7 +55,7 @@ public class GuideCardBinding extends GuideItemBaseBinding implements ClickCallb
     setRootTag(root);
     // Created once. It calls back into this binding, so the current guide and listener are read at
     // click time, not at bind time.
-    mCallback1 = new ClickCallback((ClickCallback.ClickAction) this, 1);
+    mCallback1 = new ClickCallback(this, 1);
     invalidateAll();
   }
 
