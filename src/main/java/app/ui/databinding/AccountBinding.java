@@ -17,7 +17,7 @@ import util.ClickHandler;
 
 /**
  * Binds the main account screen: labels on six navigation buttons follow loggedIn, and one of six
- * content views is shown per state. Dirty bits: 0x1 handler, 0x2 loggedIn, 0x4 state, 0x8 full
+ * entry marks is shown per state. Dirty bits: 0x1 handler, 0x2 loggedIn, 0x4 state, 0x8 full
  * rebind.
  */
 public class AccountBinding extends ViewDataBase {

@@ -25,7 +25,7 @@ import util.ClickHandler;
 
 /**
  * Binds an Application to the detail screen. Text, header image and formatted size come from the
- * application, the icon comes from imageUrl, and install clicks go to the listener.
+ * application, the zoomImage comes from imageUrl, and install clicks go to the listener.
  */
 public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
 
@@ -62,7 +62,7 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
 
     private ApplicationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 8 card, 7 dark background, 3 description, 5 install button, 1 header image,
-        // 9 progress, 10 progress text, 11 screenshots, 4 size, 2 name, 6 icon. This must follow
+        // 9 progress, 10 progress text, 11 screenshots, 4 size, 2 name, 6 zoom. This must follow
         // the base constructor's parameter order.
         super(bindingComponent, root, 0, (MaterialCardView) bindings[8], (View) bindings[7], (TextView) bindings[3], (MaterialButton) bindings[5], (ImageView) bindings[1], (LinearProgressIndicator) bindings[9], (TextView) bindings[10], (RecyclerView) bindings[11], (TextView) bindings[4], (TextView) bindings[2], (ImageView) bindings[6]);
         description.setTag(null);
@@ -235,7 +235,7 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
 
             this.installButton.setOnClickListener(listenerAndroidViewViewOnClickListenerImpl);
         }
-        // 0xc means imageUrl changed or a full rebind is due. The icon comes from imageUrl, not
+        // 0xc means imageUrl changed or a full rebind is due. The zoomImage comes from imageUrl, not
         // from the application.
         if ((dirtyFlags & 0xcL) != 0) {
 
