@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import common.ClickHandler;
 
 /**
- * Base for a phone and code entry form. Only the two inputs and the submit button are kept as
+ * Base for a name and family entry form. Only the two inputs and the submit button are kept as
  * fields.
  */
 public abstract class RegisterBinding extends ViewDataBinding {

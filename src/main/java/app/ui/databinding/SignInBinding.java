@@ -17,7 +17,7 @@ import com.elmero.sony_land.ui.util.LoadState;
 import common.ClickHandler;
 
 /**
- * Base for the sign-in and verification layouts. It keeps the buttons, progress bar, code input
+ * Base for the sign-in and verification layouts. It keeps the buttons, progress bar, phone input
  * and phone layout, and leaves load state and listener to the subclass.
  */
 public abstract class SignInBinding extends ViewDataBinding {
