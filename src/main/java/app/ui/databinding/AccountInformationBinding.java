@@ -22,7 +22,7 @@ import common.ClickHandler;
 
 /**
  * Reuses RegisterBinding for a name and family form. The family input (slot 9) is passed as
- * phoneInput and the name input (slot 7) as codeInput.
+ * familyInput and the name input (slot 7) as nameInput.
  */
 public class AccountInformationBinding extends FragmentRegisterAccountInformationBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -111,22 +111,22 @@ public class AccountInformationBinding extends FragmentRegisterAccountInformatio
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    AccountInformationBinding.AccountClickListener newsPresentationListener = null;
+    AccountInformationBinding.AccountClickListener listenerCallback = null;
     ClickHandler listener = mListener;
 
     // 0x3 is listener or first bind. The AccountClickListener is made once and retargeted, so the
     // button keeps one listener object.
     if ((dirtyFlags & 0x3L) != 0 && listener != null) {
-        newsPresentationListener = clickListener;
-        if (newsPresentationListener == null) {
-          newsPresentationListener = new AccountInformationBinding.AccountClickListener();
-          clickListener = newsPresentationListener;
+        listenerCallback = clickListener;
+        if (listenerCallback == null) {
+          listenerCallback = new AccountInformationBinding.AccountClickListener();
+          clickListener = listenerCallback;
         }
-        newsPresentationListener.value = listener;
+        listenerCallback.value = listener;
     }
     // A null listener leaves the local null, which detaches the button's click listener.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.submitButton.setOnClickListener(newsPresentationListener);
+      this.submitButton.setOnClickListener(listenerCallback);
     }
   }
   /**

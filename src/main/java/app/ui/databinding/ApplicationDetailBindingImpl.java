@@ -25,7 +25,7 @@ import util.ClickHandler;
 
 /**
  * Binds an Application to the detail screen. Text, header image and formatted size come from the
- * application, the icon comes from imageUrl, and install clicks go to the listener.
+ * application, the zoomImage comes from imageUrl, and install clicks go to the listener.
  */
 public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
 
@@ -62,7 +62,7 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
 
     private ApplicationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 8 card, 7 dark background, 3 description, 5 install button, 1 header image,
-        // 9 progress, 10 progress text, 11 screenshots, 4 size, 2 name, 6 icon. This must follow
+        // 9 progress, 10 progress text, 11 screenshots, 4 size, 2 name, 6 zoom. This must follow
         // the base constructor's parameter order.
         super(bindingComponent, root, 0, (MaterialCardView) bindings[8], (View) bindings[7], (TextView) bindings[3], (MaterialButton) bindings[5], (ImageView) bindings[1], (LinearProgressIndicator) bindings[9], (TextView) bindings[10], (RecyclerView) bindings[11], (TextView) bindings[4], (TextView) bindings[2], (ImageView) bindings[6]);
         description.setTag(null);
@@ -70,7 +70,7 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
         headerImage.setTag(null);
         sizeText.setTag(null);
         nameText.setTag(null);
-        iconImage.setTag(null);
+        zoomImage.setTag(null);
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -99,7 +99,7 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index0, Object variable0, int variable0Id) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -123,8 +123,8 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
     }
 
     @Override
-    public void setApplication(@Nullable Application Application) {
-        this.application = Application;
+    public void setApplication(@Nullable Application application) {
+        this.application = application;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -133,8 +133,8 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
     }
 
     @Override
-    public void setListener(@Nullable ClickHandler Listener) {
-        this.listener = Listener;
+    public void setListener(@Nullable ClickHandler listener) {
+        this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -143,8 +143,8 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
     }
 
     @Override
-    public void setImageUrl(@Nullable java.lang.String ImageUrl) {
-        this.imageUrl = ImageUrl;
+    public void setImageUrl(@Nullable java.lang.String imageUrl) {
+        this.imageUrl = imageUrl;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -235,11 +235,11 @@ public class ApplicationDetailBindingImpl extends ApplicationDetailBinding {
 
             this.installButton.setOnClickListener(listenerAndroidViewViewOnClickListenerImpl);
         }
-        // 0xc means imageUrl changed or a full rebind is due. The icon comes from imageUrl, not
+        // 0xc means imageUrl changed or a full rebind is due. The zoomImage comes from imageUrl, not
         // from the application.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.loadImage(this.iconImage, imageUrl);
+            BindingAdapters.loadImage(this.zoomImage, imageUrl);
         }
     }
     /**

@@ -85,7 +85,7 @@ public class CategoryRowBinding extends ToggleBinding implements ClickCallback.C
     }
 
     @Override
-    public final void onClick(int flag, View view) {
+    public final void onClick(int sourceId, View view) {
         ProductSubCategory item = viewState;
 
         ClickHandler listener = this.listener;
@@ -150,7 +150,7 @@ public class CategoryRowBinding extends ToggleBinding implements ClickCallback.C
                     dirtyFlags |= 0x10L;
                 }
             }
-            enableViewVISIBLEINVISIBLE = enableViewGetValue ? 0 : 4;
+            enableViewVISIBLEINVISIBLE = enableViewGetValue ? View.VISIBLE : View.INVISIBLE;
         }
 
         // 0xa means viewState changed or a full rebind is due. A null viewState clears the label.

@@ -55,7 +55,7 @@ public class GuideCardBinding extends GuideItemBaseBinding implements ClickCallb
     setRootTag(root);
     // Created once. It calls back into this binding, so the current guide and listener are read at
     // click time, not at bind time.
-    mCallback1 = new ClickCallback((ClickCallback.ClickAction) this, 1);
+    mCallback1 = new ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -132,7 +132,7 @@ public class GuideCardBinding extends GuideItemBaseBinding implements ClickCallb
     }
   }
   @Override
-  public final void onItemClick(int position, android.view.View view) {
+  public final void onItemClick(int sourceId, android.view.View view) {
     com.elmero.sony_land.data.database.entity.Guide guide = mGuide;
     boolean listenerJavaLangObjectNull = false;
     ClickHandler listener = mListener;

@@ -34,7 +34,7 @@ public class VerificationCodeBinding extends FragmentRegisterBinding {
     sViewsWithIds.put(R.id.textView5, 6);
     sViewsWithIds.put(R.id.fra_verification_enter_code, 7);
     sViewsWithIds.put(R.id.textInputLayout, 8);
-    // Slots 1–3 (back button, progress bar, next button) are not listed here, so mapBindings takes
+    // Slots 1–3 (next button, progress bar, guide button) are not listed here, so mapBindings takes
     // them from binding tags.
     sViewsWithIds.put(R.id.fra_register_mobile, 9);
     sViewsWithIds.put(R.id.guideline2, 10);
@@ -49,7 +49,7 @@ public class VerificationCodeBinding extends FragmentRegisterBinding {
   }
   private VerificationCodeBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Positional per SignInBinding: nextButton 3, progressBar 2, codeInput 9, backButton 1.
+    // Positional per SignInBinding: guideButton 3, progressBar 2, phoneInput 9, submitButton 1.
     super(bindingComponent, root, 0,
         (MaterialButton) bindings[3],
         (ProgressBar) bindings[2],
@@ -61,9 +61,9 @@ public class VerificationCodeBinding extends FragmentRegisterBinding {
         (MaterialCardView) bindings[5],
         (TextInputLayout) bindings[8],
         (TextView) bindings[6]);
-    this.nextButton.setTag(null);
+    this.guideButton.setTag(null);
     this.progressBar.setTag(null);
-    this.backButton.setTag(null);
+    this.submitButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -123,9 +123,9 @@ public class VerificationCodeBinding extends FragmentRegisterBinding {
     }
     com.elmero.sony_land.ui.util.LoadState loadingState = mLoadingState;
     ClickHandler listener = mListener;
-    VerificationCodeBinding.VerificationClickListener newsPresentationListener = null;
+    VerificationCodeBinding.VerificationClickListener listenerCallback = null;
     boolean loadingStateLOADING = false;
-    int buttonVisibility = 0;
+    int progressVisibility = 0;
 
     // 0x5 is load state or first bind. A null state counts as not loading, so the progress bar
     // becomes GONE.
@@ -146,27 +146,27 @@ public class VerificationCodeBinding extends FragmentRegisterBinding {
         }
 
         // the progress bar is shown only while loading
-        buttonVisibility = ((loadingStateLOADING) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        progressVisibility = ((loadingStateLOADING) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
 
     // 0x6 is listener or first bind, independent of load state, so a state change alone never
     // touches the click listeners.
     if ((dirtyFlags & 0x6L) != 0 && listener != null) {
-        newsPresentationListener = clickListener;
-        if (newsPresentationListener == null) {
-          newsPresentationListener = new VerificationCodeBinding.VerificationClickListener();
-          clickListener = newsPresentationListener;
+        listenerCallback = clickListener;
+        if (listenerCallback == null) {
+          listenerCallback = new VerificationCodeBinding.VerificationClickListener();
+          clickListener = listenerCallback;
         }
         // One VerificationClickListener is reused and retargeted. A null listener leaves the local
         // null, which detaches both buttons.
-        newsPresentationListener.value = listener;
+        listenerCallback.value = listener;
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      this.nextButton.setOnClickListener(newsPresentationListener);
-      this.backButton.setOnClickListener(newsPresentationListener);
+      this.guideButton.setOnClickListener(listenerCallback);
+      this.submitButton.setOnClickListener(listenerCallback);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      this.progressBar.setVisibility(buttonVisibility);
+      this.progressBar.setVisibility(progressVisibility);
     }
   }
   /**

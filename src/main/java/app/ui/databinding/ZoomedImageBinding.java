@@ -73,7 +73,7 @@ public class ZoomedImageBinding extends ZoomBaseBinding implements ClickCallback
     }
 
     @Override
-    public final void onClick(int flag, View view) {
+    public final void onClick(int sourceId, View view) {
         // Both fields are read at click time, so a later setItem or setListener takes effect
         // without a rebind. A null listener drops the click.
         ImageModel item = this.item;
@@ -119,13 +119,13 @@ public class ZoomedImageBinding extends ZoomBaseBinding implements ClickCallback
 
         ImageModel item = this.item;
 
-        String imageGetImage = null;
+        String itemImage = null;
 
         // 0x5 means item changed or a full rebind is due. A null item loads a null image URL.
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 // read item.image
-                imageGetImage = item.image;
+                itemImage = item.image;
             }
 
         }
@@ -136,7 +136,7 @@ public class ZoomedImageBinding extends ZoomBaseBinding implements ClickCallback
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.loadImage(this.image, imageGetImage);
+            BindingAdapters.loadImage(this.image, itemImage);
         }
     }
 

@@ -21,7 +21,7 @@ import util.ClickHandler;
  * Binds a News header image and passes clicks on the whole row to the ClickHandler along with the
  * current news.
  */
-public class NewsItemBinding2 extends NewsCardBinding implements ClickCallback.ClickAction {
+public class NewsCardBindingImpl extends NewsCardBinding implements ClickCallback.ClickAction {
 
     /**
      * Bits: 0x1 is news, 0x2 is listener and 0x4 is a full rebind.
@@ -41,12 +41,12 @@ public class NewsItemBinding2 extends NewsCardBinding implements ClickCallback.C
         sViewsWithIds.put(R.id.cardView, 2);
     }
 
-    public NewsItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NewsCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots in total: root, image and card.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private NewsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewsCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[2], (ImageView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -79,7 +79,7 @@ public class NewsItemBinding2 extends NewsCardBinding implements ClickCallback.C
     }
 
     @Override
-    public boolean onFieldChange(int index0, Object variable0, int variable0Id) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -100,8 +100,8 @@ public class NewsItemBinding2 extends NewsCardBinding implements ClickCallback.C
     }
 
     @Override
-    public void setNews(@Nullable News News) {
-        this.news = News;
+    public void setNews(@Nullable News news) {
+        this.news = news;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -110,8 +110,8 @@ public class NewsItemBinding2 extends NewsCardBinding implements ClickCallback.C
     }
 
     @Override
-    public void setListener(@Nullable ClickHandler Listener) {
-        this.listener = Listener;
+    public void setListener(@Nullable ClickHandler listener) {
+        this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
