@@ -1,11 +1,11 @@
 package typerefs;
 
-import app.data.dao.ProductDao;
+import app.data.dao.ApplicationDao;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
- * Type token of ProductDao.
+ * Type token of ApplicationDao.
  */
-public final class ApplicationDaoType extends TypeReference<ProductDao> {
+public final class ApplicationDaoType extends TypeReference<ApplicationDao> {
 }

@@ -1,11 +1,11 @@
 package typerefs;
 
-import app.data.dao.ApplicationDao;
+import app.data.dao.GuideDao;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
- * Type token of ApplicationDao.
+ * Type token of GuideDao.
  */
-public final class GuideDaoType extends TypeReference<ApplicationDao> {
+public final class GuideDaoType extends TypeReference<GuideDao> {
 }

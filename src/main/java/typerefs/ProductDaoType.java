@@ -1,11 +1,11 @@
 package typerefs;
 
-import app.data.dao.NewsDao;
+import app.data.dao.ProductDao;
 
-import org.kodein.di.TypeReference;
+import injection.TypeReference;
 
 /**
- * Type token of NewsDao.
+ * Type token of ProductDao.
  */
-public final class ProductDaoType extends TypeReference<NewsDao> {
+public final class ProductDaoType extends TypeReference<ProductDao> {
 }

@@ -15,10 +15,10 @@ import network.TokenInterceptor;
 import reflection.PropertyReference;
 import app.profile.AuthTokenRepository;
 
-import y7.a3_2;
-import y7.b3_2;
-import y7.y2_2;
-import y7.z2_2;
+import typerefs.TokenAuthenticatorType;
+import typerefs.SystemInfoType;
+import typerefs.OkHttpClientType;
+import typerefs.AuthTokenRepositoryType;
 
 /**
  * Builds a TokenInterceptor from four injected dependencies: the HTTP client, the token
@@ -34,20 +34,20 @@ public final class ApiClientDependenciesProvider extends BaseLambda implements U
         // A null receiver passes the cast above and is rejected here, before any lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector clientInjector = $receiver.getDirectInjector();
-        TypeReference clientRef = new y2_2();
+        TypeReference clientRef = new OkHttpClientType();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(clientRef, "ref");
         OkHttpClient okHttpClient = (OkHttpClient) clientInjector.instance(TypeTokens.typeToken(clientRef.superType), null);
         DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();
-        TypeReference tokenRepositoryRef = new z2_2();
+        TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
         NullChecks.requireArgument(tokenRepositoryRef, "ref");
         AuthTokenRepository authTokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
         DirectInjector authenticatorInjector = $receiver.getDirectInjector();
-        TypeReference authenticatorRef = new a3_2();
+        TypeReference authenticatorRef = new TokenAuthenticatorType();
         NullChecks.requireArgument(authenticatorRef, "ref");
         TokenAuthenticator authenticator = (TokenAuthenticator) authenticatorInjector.instance(TypeTokens.typeToken(authenticatorRef.superType), null);
         DirectInjector systemInfoInjector = $receiver.getDirectInjector();
-        TypeReference systemInfoRef = new b3_2();
+        TypeReference systemInfoRef = new SystemInfoType();
         NullChecks.requireArgument(systemInfoRef, "ref");
         SystemInfo systemInfo = (SystemInfo) systemInfoInjector.instance(TypeTokens.typeToken(systemInfoRef.superType), null);
         // The arguments are positional and must match the TokenInterceptor constructor.

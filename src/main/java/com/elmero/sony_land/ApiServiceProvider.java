@@ -20,7 +20,7 @@ import retrofit2.Retrofit;
 
 import reflection.PropertyRef;
 
-import tokens.RetrofitToken;
+import typerefs.RetrofitType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class ApiServiceProvider extends LambdaBase implements UnaryFunctio
         ContainerAware receiver = (NoArgBindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new RetrofitToken();
+        TypeReference reference = new RetrofitType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
         Retrofit retrofit = (Retrofit) container.instance(TypeTokens.tokenOf(reference.type), null);

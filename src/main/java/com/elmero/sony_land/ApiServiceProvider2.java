@@ -18,8 +18,8 @@ import network.TokenInterceptorDelegate;
 import reflection.PropertyReference;
 import retrofit2.Retrofit;
 
-import y7.e3_2;
-import y7.f3_2;
+import typerefs.RetrofitType;
+import typerefs.TokenInterceptorType;
 
 /**
  * Produces the ApiInterface service. It takes the injected ServiceAdapter and TokenInterceptor and
@@ -34,12 +34,12 @@ public final class ApiServiceProvider2 extends BaseLambda implements UnaryFuncti
         BindingReceiver $receiver = (BindingReceiver) receiver;
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector retrofitInjector = $receiver.getDirectInjector();
-        TypeReference retrofitRef = new e3_2();
+        TypeReference retrofitRef = new RetrofitType();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(retrofitRef, "ref");
         Retrofit retrofit = (Retrofit) retrofitInjector.instance(TypeTokens.typeToken(retrofitRef.superType), null);
         DirectInjector interceptorInjector = $receiver.getDirectInjector();
-        TypeReference interceptorRef = new f3_2();
+        TypeReference interceptorRef = new TokenInterceptorType();
         NullChecks.requireArgument(interceptorRef, "ref");
         TokenInterceptor tokenInterceptor = (TokenInterceptor) interceptorInjector.instance(TypeTokens.typeToken(interceptorRef.superType), null);
         NullChecks.requireParameter(retrofit, "retrofit");

@@ -3,8 +3,8 @@ package com.elmero.sony_land;
 import android.app.Application;
 
 import app.AppRepository;
-import di.ApplicationRef;
-import di.ProfileRepositoryRef;
+import typerefs.ApplicationType;
+import typerefs.ProfileRepositoryType;
 import app.profile.ProfileRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,12 +32,12 @@ public final class AppRepositoryDefinition extends Lambda implements Function1 {
         DKodeinAware bind = (NoArgSimpleBindingKodein) obj;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
-        TypeReference ref = new ProfileRepositoryRef();
+        TypeReference ref = new ProfileRepositoryType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         ProfileRepository profileRepository = (ProfileRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         // Each lookup fetches bind.d() afresh.
         container = bind.getDkodein();
-        ref = new ApplicationRef();
+        ref = new ApplicationType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         Application application = (Application) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         return new AppRepository(profileRepository, application);

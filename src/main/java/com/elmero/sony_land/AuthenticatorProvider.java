@@ -12,8 +12,8 @@ import data.auth.TokenAuthenticator;
 import reflection.PropertyReference;
 import app.profile.AuthTokenRepository;
 
-import y7.c3_2;
-import y7.d3_2;
+import typerefs.AuthTokenRepositoryType;
+import typerefs.UserInformationApiType;
 
 /**
  * Builds a TokenAuthenticator from the injected token repository and user information API. Each
@@ -28,12 +28,12 @@ public final class AuthenticatorProvider extends BaseLambda implements UnaryFunc
         // A null receiver passes the cast above and fails here, before either lookup runs.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();
-        TypeReference tokenRepositoryRef = new c3_2();
+        TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(tokenRepositoryRef, "ref");
         AuthTokenRepository authTokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
         DirectInjector userApiInjector = $receiver.getDirectInjector();
-        TypeReference userApiRef = new d3_2();
+        TypeReference userApiRef = new UserInformationApiType();
         NullChecks.requireArgument(userApiRef, "ref");
         UserInformationApi userInformationApi = (UserInformationApi) userApiInjector.instance(TypeTokens.typeToken(userApiRef.superType), null);
         // A new authenticator is created on every call. Any sharing depends on how this function

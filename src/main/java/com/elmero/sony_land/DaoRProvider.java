@@ -10,7 +10,7 @@ import injection.TypeTokens;
 import lambdas.BaseLambda;
 import reflection.PropertyReference;
 
-import y7.i3_2;
+import typerefs.ApplicationDatabaseType;
 
 /**
  * Binding function that resolves the ApplicationDatabase through the receiver's injector and
@@ -25,7 +25,7 @@ public final class DaoRProvider extends BaseLambda implements UnaryFunction {
         // A null receiver is rejected here, before any injector lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector injector = $receiver.getDirectInjector();
-        TypeReference ref = new i3_2();
+        TypeReference ref = new ApplicationDatabaseType();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);

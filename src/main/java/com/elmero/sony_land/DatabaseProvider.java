@@ -13,7 +13,7 @@ import lambdas.BaseLambda;
 import persistence.SqlDatabase;
 import reflection.PropertyReference;
 
-import y7.g3_2;
+import typerefs.ApplicationType;
 
 /**
  * Returns the ApplicationDatabase cached in ApplicationDatabase.instance. On first use it builds
@@ -28,7 +28,7 @@ public final class DatabaseProvider extends BaseLambda implements UnaryFunction 
         NullChecks.requireParameter($receiver, "$receiver");
         ApplicationDatabase.Companion companion = ApplicationDatabase.Companion;
         DirectInjector injector = $receiver.getDirectInjector();
-        TypeReference ref = new g3_2();
+        TypeReference ref = new ApplicationType();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         Context context = (Context) injector.instance(TypeTokens.typeToken(ref.superType), null);

@@ -17,7 +17,7 @@ import reflection.PropertyRef;
 
 import app.profile.GuideRepository;
 
-import tokens.GuideRepositoryToken;
+import typerefs.GuideRepositoryType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,14 +33,14 @@ public final class DetailsRepositoryFactory extends LambdaBase implements UnaryF
 
     /**
      * arg must be a BindingScope, else ClassCastException. Each call builds a new
-     * GuideViewModelFactory around the GuideRepository bound under GuideRepositoryToken's type.
+     * GuideViewModelFactory around the GuideRepository bound under GuideRepositoryType's type.
      */
     @Override
     public Object invoke(Object arg) {
         ContainerAware receiver = (BindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new GuideRepositoryToken();
+        TypeReference reference = new GuideRepositoryType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
         return new GuideViewModelFactory((GuideRepository) container.instance(TypeTokens.tokenOf(reference.type), null));

@@ -17,7 +17,7 @@ import reflection.PropertyRef;
 
 import app.profile.MainDataRepository;
 
-import tokens.MainDataRepositoryToken;
+import typerefs.MainDataRepositoryType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class GuideRepositoryFactory extends LambdaBase implements UnaryFun
 
     /**
      * arg must be a BindingScope, else ClassCastException. Each call builds a new
-     * MainViewModelFactory around the MainDataRepository bound under MainDataRepositoryToken's
+     * MainViewModelFactory around the MainDataRepository bound under MainDataRepositoryType's
      * type.
      */
     @Override
@@ -41,7 +41,7 @@ public final class GuideRepositoryFactory extends LambdaBase implements UnaryFun
         ContainerAware receiver = (BindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new MainDataRepositoryToken();
+        TypeReference reference = new MainDataRepositoryType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
         return new NewsViewModelFactory((MainDataRepository) container.instance(TypeTokens.tokenOf(reference.type), null));

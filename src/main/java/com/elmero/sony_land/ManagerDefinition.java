@@ -1,7 +1,7 @@
 package com.elmero.sony_land;
 
-import di.MainDataRepositoryRef2;
-import di.ProfileRepositoryRef3;
+import typerefs.MainDataRepositoryType;
+import typerefs.ProfileRepositoryType;
 import registration.RegistrationManager;
 import app.profile.MainDataRepository;
 import app.profile.ProfileRepository;
@@ -32,13 +32,13 @@ public final class ManagerDefinition extends Lambda implements Function1 {
         DKodeinAware bind = (NoArgBindingKodein) obj;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
-        // Each dependency is fetched through its own ref class, here ProfileRepositoryRef3 and
-        // MainDataRepositoryRef2.
-        TypeReference ref = new ProfileRepositoryRef3();
+        // Each dependency is fetched through its own ref class, here ProfileRepositoryType and
+        // MainDataRepositoryType.
+        TypeReference ref = new ProfileRepositoryType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         ProfileRepository profileRepository = (ProfileRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         container = bind.getDkodein();
-        ref = new MainDataRepositoryRef2();
+        ref = new MainDataRepositoryType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         MainDataRepository mainDataRepository = (MainDataRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         return new RegistrationManager(profileRepository, mainDataRepository);

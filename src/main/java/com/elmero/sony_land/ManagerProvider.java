@@ -13,9 +13,9 @@ import lambdas.BaseLambda;
 import reflection.PropertyReference;
 import app.profile.ApplicationRepository;
 
-import y7.w1_2;
-import y7.x1_2;
-import y7.y1_2;
+import typerefs.ApiInterfaceType;
+import typerefs.ApplicationDaoType;
+import typerefs.ApplicationCategoryDaoType;
 
 /**
  * Builds an ApplicationRepository from the injected API and both application DAOs. Each one is
@@ -30,16 +30,16 @@ public final class ManagerProvider extends BaseLambda implements UnaryFunction {
         // A null receiver passes the cast above and fails here, before any lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector apiInjector = $receiver.getDirectInjector();
-        TypeReference apiRef = new w1_2();
+        TypeReference apiRef = new ApiInterfaceType();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(apiRef, "ref");
         ApiInterface api = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
         DirectInjector daoInjector = $receiver.getDirectInjector();
-        TypeReference daoRef = new x1_2();
+        TypeReference daoRef = new ApplicationDaoType();
         NullChecks.requireArgument(daoRef, "ref");
         ApplicationDao dao = (ApplicationDao) daoInjector.instance(TypeTokens.typeToken(daoRef.superType), null);
         DirectInjector catDaoInjector = $receiver.getDirectInjector();
-        TypeReference catDaoRef = new y1_2();
+        TypeReference catDaoRef = new ApplicationCategoryDaoType();
         NullChecks.requireArgument(catDaoRef, "ref");
         ApplicationCategoryDao catDao = (ApplicationCategoryDao) catDaoInjector.instance(TypeTokens.typeToken(catDaoRef.superType), null);
         // dao and catDao have different types, so swapping them in this call would not compile.

@@ -1,6 +1,6 @@
 package com.elmero.sony_land;
 
-import di.AuthSyncManagerRef;
+import typerefs.AuthSyncManagerType;
 import app.register.RegisterViewModelFactory;
 import app.profile.AuthSyncManager;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class MapperDefinition extends Lambda implements Function1 {
 
     /**
      * Builds RegisterViewModelFactory from the AuthSyncManager binding found through
-     * AuthSyncManagerRef.
+     * AuthSyncManagerType.
      */
     @Override
     public Object invoke(Object obj) {
@@ -30,7 +30,7 @@ public final class MapperDefinition extends Lambda implements Function1 {
         DKodeinAware bind = (NoArgBindingKodein) obj;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
-        TypeReference ref = new AuthSyncManagerRef();
+        TypeReference ref = new AuthSyncManagerType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         AuthSyncManager authSyncManager = (AuthSyncManager) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         return new RegisterViewModelFactory(authSyncManager);

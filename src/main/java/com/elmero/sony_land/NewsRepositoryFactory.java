@@ -17,7 +17,7 @@ import reflection.PropertyRef;
 
 import app.profile.ProductRepository;
 
-import tokens.ProductRepositoryToken;
+import typerefs.ProductRepositoryType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class NewsRepositoryFactory extends LambdaBase implements UnaryFunc
 
     /**
      * arg must be a BindingScope, else ClassCastException. Each call builds a new
-     * ProductViewModelFactory around the ProductRepository bound under ProductRepositoryToken's
+     * ProductViewModelFactory around the ProductRepository bound under ProductRepositoryType's
      * type.
      */
     @Override
@@ -41,7 +41,7 @@ public final class NewsRepositoryFactory extends LambdaBase implements UnaryFunc
         ContainerAware receiver = (BindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new ProductRepositoryToken();
+        TypeReference reference = new ProductRepositoryType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
         return new ProductViewModelFactory((ProductRepository) container.instance(TypeTokens.tokenOf(reference.type), null));

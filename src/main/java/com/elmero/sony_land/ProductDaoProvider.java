@@ -15,7 +15,7 @@ import lambdas.LambdaBase;
 
 import reflection.PropertyRef;
 
-import tokens.HistoryDaoDatabaseToken;
+import typerefs.ApplicationDatabaseType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,14 +31,14 @@ public final class ProductDaoProvider extends LambdaBase implements UnaryFunctio
 
     /**
      * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under HistoryDaoDatabaseToken's type on every call and its getHistoryDao result returned.
+     * under ApplicationDatabaseType's type on every call and its getHistoryDao result returned.
      */
     @Override
     public Object invoke(Object arg) {
         ContainerAware receiver = (NoArgBindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new HistoryDaoDatabaseToken();
+        TypeReference reference = new ApplicationDatabaseType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
         return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getHistoryDao();

@@ -13,9 +13,9 @@ import reflection.PropertyReference;
 import app.profile.AuthSyncManager;
 import app.profile.AuthTokenRepository;
 
-import y7.b1_2;
-import y7.c1_2;
-import y7.d1_2;
+import typerefs.AuthTokenRepositoryType;
+import typerefs.UserInformationApiType;
+import typerefs.SystemInfoType;
 
 /**
  * Builds an AuthSyncManager from the token repository, the user information API and the system
@@ -31,16 +31,16 @@ public final class RepositoryBundleProvider extends BaseLambda implements UnaryF
         // A null receiver passes the cast above and fails here, before any lookup runs.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();
-        TypeReference tokenRepositoryRef = new b1_2();
+        TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(tokenRepositoryRef, "ref");
         AuthTokenRepository authTokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
         DirectInjector userApiInjector = $receiver.getDirectInjector();
-        TypeReference userApiRef = new c1_2();
+        TypeReference userApiRef = new UserInformationApiType();
         NullChecks.requireArgument(userApiRef, "ref");
         UserInformationApi userInformationApi = (UserInformationApi) userApiInjector.instance(TypeTokens.typeToken(userApiRef.superType), null);
         DirectInjector systemInfoInjector = $receiver.getDirectInjector();
-        TypeReference systemInfoRef = new d1_2();
+        TypeReference systemInfoRef = new SystemInfoType();
         NullChecks.requireArgument(systemInfoRef, "ref");
         SystemInfo systemInfo = (SystemInfo) systemInfoInjector.instance(TypeTokens.typeToken(systemInfoRef.superType), null);
         // The constructor arguments are positional and must follow this order. A new manager is

@@ -11,7 +11,7 @@ import app.data.preferences.ApplicationPreferences;
 import reflection.PropertyReference;
 import app.profile.AuthTokenRepository;
 
-import y7.a1_2;
+import typerefs.ApplicationPreferencesType;
 
 /**
  * Resolves the injected ApplicationPreferences and wraps it in a new AuthTokenRepository on every
@@ -26,7 +26,7 @@ public final class RepositoryProvider extends BaseLambda implements UnaryFunctio
         // A null receiver passes the cast above and fails here, before the lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector injector = $receiver.getDirectInjector();
-        TypeReference ref = new a1_2();
+        TypeReference ref = new ApplicationPreferencesType();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         ApplicationPreferences preferences = (ApplicationPreferences) injector.instance(TypeTokens.typeToken(ref.superType), null);

@@ -2,7 +2,7 @@ package com.elmero.sony_land;
 
 import java.util.List;
 
-import di.ApiClientRef;
+import typerefs.OkHttpClientType;
 
 import com.google.gson.Gson;
 
@@ -33,7 +33,7 @@ public final class RetrofitDefinition extends Lambda implements Function1 {
         DKodeinAware bind = (NoArgSimpleBindingKodein) obj;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
-        TypeReference ref = new ApiClientRef();
+        TypeReference ref = new OkHttpClientType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         OkHttpClient client = (OkHttpClient) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         Intrinsics.checkNotNullParameter(client, "client");

@@ -20,9 +20,9 @@ import reflection.PropertyRef;
 import app.profile.MainDataRepository;
 import app.profile.ProfileRepository;
 
-import tokens.PreferencesToken;
-import tokens.ProfileRepositoryToken;
-import tokens.SearchMainDataRepositoryToken;
+import typerefs.ApplicationPreferencesType;
+import typerefs.ProfileRepositoryType;
+import typerefs.MainDataRepositoryType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,23 +39,23 @@ public final class SearchRepositoryFactory extends LambdaBase implements UnaryFu
     /**
      * arg must be a BindingScope, else ClassCastException. Three lookups run in argument order:
      * preferences, profile repository, then the main data repository under
-     * SearchMainDataRepositoryToken's type; a failing lookup stops the later ones.
+     * MainDataRepositoryType's type; a failing lookup stops the later ones.
      */
     @Override
     public Object invoke(Object arg) {
         ContainerAware receiver = (BindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new PreferencesToken();
+        TypeReference reference = new ApplicationPreferencesType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
         ApplicationPreferences applicationPreferences = (ApplicationPreferences) container.instance(TypeTokens.tokenOf(reference.type), null);
         Container container2 = receiver.container();
-        TypeReference reference2 = new ProfileRepositoryToken();
+        TypeReference reference2 = new ProfileRepositoryType();
         Intrinsics.checkParameterIsNotNull(reference2, "ref");
         ProfileRepository profileRepository = (ProfileRepository) container2.instance(TypeTokens.tokenOf(reference2.type), null);
         Container container3 = receiver.container();
-        TypeReference reference3 = new SearchMainDataRepositoryToken();
+        TypeReference reference3 = new MainDataRepositoryType();
         Intrinsics.checkParameterIsNotNull(reference3, "ref");
         // A new ProfileViewModelFactory is returned on every call; nothing is cached here.
         return new ProfileViewModelFactory(applicationPreferences, profileRepository, (MainDataRepository) container3.instance(TypeTokens.tokenOf(reference3.type), null));

@@ -1,8 +1,8 @@
 package com.elmero.sony_land;
 
 import applications.ApplicationsService;
-import di.ApplicationRepositoryRef;
-import di.DownloadRepositoryRef;
+import typerefs.ApplicationRepositoryType;
+import typerefs.DownloadRepositoryType;
 import app.profile.ApplicationRepository;
 import app.profile.DownloadRepository;
 import kotlin.jvm.functions.Function1;
@@ -32,11 +32,11 @@ public final class ServiceFactoryDefinition extends Lambda implements Function1 
         DKodeinAware bind = (NoArgBindingKodein) obj;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
-        TypeReference ref = new ApplicationRepositoryRef();
+        TypeReference ref = new ApplicationRepositoryType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         ApplicationRepository applicationRepository = (ApplicationRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         container = bind.getDkodein();
-        ref = new DownloadRepositoryRef();
+        ref = new DownloadRepositoryType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         // The cast throws ClassCastException if this ref's binding is not a DownloadRepository.
         DownloadRepository downloadRepository = (DownloadRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);

@@ -13,9 +13,9 @@ import lambdas.BaseLambda;
 import reflection.PropertyReference;
 import app.profile.GuideRepository;
 
-import y7.a2_2;
-import y7.b2_2;
-import y7.z1_2;
+import typerefs.GuideDaoType;
+import typerefs.RalviDorDaoType;
+import typerefs.ApiInterfaceType;
 
 /**
  * Builds a GuideRepository from the injected API, the guide DAO and the guide category DAO. Each
@@ -30,16 +30,16 @@ public final class ServiceProvider extends BaseLambda implements UnaryFunction {
         // A null receiver passes the cast above and fails here, before any lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector apiInjector = $receiver.getDirectInjector();
-        TypeReference apiRef = new z1_2();
+        TypeReference apiRef = new ApiInterfaceType();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(apiRef, "ref");
         ApiInterface api = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
         DirectInjector dao1Injector = $receiver.getDirectInjector();
-        TypeReference dao1Ref = new a2_2();
+        TypeReference dao1Ref = new GuideDaoType();
         NullChecks.requireArgument(dao1Ref, "ref");
         GuideDao dao1 = (GuideDao) dao1Injector.instance(TypeTokens.typeToken(dao1Ref.superType), null);
         DirectInjector dao2Injector = $receiver.getDirectInjector();
-        TypeReference dao2Ref = new b2_2();
+        TypeReference dao2Ref = new RalviDorDaoType();
         NullChecks.requireArgument(dao2Ref, "ref");
         RalviDorDao dao2 = (RalviDorDao) dao2Injector.instance(TypeTokens.typeToken(dao2Ref.superType), null);
         // dao1 is the GuideDao and dao2 the RalviDorDao. Their different types keep this

@@ -23,19 +23,19 @@ import reflection.PropertyReference;
 import app.profile.DownloadRepository;
 import app.profile.MainDataRepository;
 
-import y7.i1_2;
-import y7.j1_2;
-import y7.k1_2;
-import y7.l1_2;
-import y7.m1_2;
-import y7.n1_2;
-import y7.o1_2;
-import y7.p1_2;
-import y7.q1_2;
-import y7.r1_2;
-import y7.s1_2;
-import y7.t1_2;
-import y7.u1_2;
+import typerefs.ProductCategoryDaoType;
+import typerefs.BannerDaoType;
+import typerefs.DownloadRepositoryType;
+import typerefs.ApplicationPreferencesType;
+import typerefs.ApiInterfaceType;
+import typerefs.DateTimeDaoType;
+import typerefs.NewsDaoType;
+import typerefs.ProductDaoType;
+import typerefs.ApplicationDaoType;
+import typerefs.ApplicationCategoryDaoType;
+import typerefs.GuideDaoType;
+import typerefs.RalviDorDaoType;
+import typerefs.ContactInformationDaoType;
 
 /**
  * Assembles a MainDataRepository from thirteen injected dependencies: the API, ten DAOs, the
@@ -55,58 +55,58 @@ public final class UseCaseBundleProvider extends BaseLambda implements UnaryFunc
         // Each reference object belongs to the line it sits on. The cast after each lookup has to
         // agree with what that reference resolves to, so move a reference and its cast only
         // together.
-        TypeReference apiRef = new m1_2();
+        TypeReference apiRef = new ApiInterfaceType();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(apiRef, "ref");
         ApiInterface apiInterface = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
         DirectInjector dateTimeInjector = $receiver.getDirectInjector();
-        TypeReference dateTimeRef = new n1_2();
+        TypeReference dateTimeRef = new DateTimeDaoType();
         NullChecks.requireArgument(dateTimeRef, "ref");
         DateTimeDao dateTimeDao = (DateTimeDao) dateTimeInjector.instance(TypeTokens.typeToken(dateTimeRef.superType), null);
         DirectInjector newsInjector = $receiver.getDirectInjector();
-        TypeReference newsRef = new o1_2();
+        TypeReference newsRef = new NewsDaoType();
         NullChecks.requireArgument(newsRef, "ref");
         NewsDao newsDao = (NewsDao) newsInjector.instance(TypeTokens.typeToken(newsRef.superType), null);
         DirectInjector productInjector = $receiver.getDirectInjector();
-        TypeReference productRef = new p1_2();
+        TypeReference productRef = new ProductDaoType();
         NullChecks.requireArgument(productRef, "ref");
         ProductDao productDao = (ProductDao) productInjector.instance(TypeTokens.typeToken(productRef.superType), null);
         DirectInjector applicationInjector = $receiver.getDirectInjector();
-        TypeReference applicationRef = new q1_2();
+        TypeReference applicationRef = new ApplicationDaoType();
         NullChecks.requireArgument(applicationRef, "ref");
         ApplicationDao applicationDao = (ApplicationDao) applicationInjector.instance(TypeTokens.typeToken(applicationRef.superType), null);
         DirectInjector applicationCategoryInjector = $receiver.getDirectInjector();
-        TypeReference applicationCategoryRef = new r1_2();
+        TypeReference applicationCategoryRef = new ApplicationCategoryDaoType();
         NullChecks.requireArgument(applicationCategoryRef, "ref");
         ApplicationCategoryDao applicationCategoryDao = (ApplicationCategoryDao) applicationCategoryInjector.instance(TypeTokens.typeToken(applicationCategoryRef.superType), null);
         DirectInjector guideInjector = $receiver.getDirectInjector();
-        TypeReference guideRef = new s1_2();
+        TypeReference guideRef = new GuideDaoType();
         NullChecks.requireArgument(guideRef, "ref");
         GuideDao guideDao = (GuideDao) guideInjector.instance(TypeTokens.typeToken(guideRef.superType), null);
         DirectInjector ralviDorInjector = $receiver.getDirectInjector();
-        TypeReference ralviDorRef = new t1_2();
+        TypeReference ralviDorRef = new RalviDorDaoType();
         NullChecks.requireArgument(ralviDorRef, "ref");
         RalviDorDao ralviDorDao = (RalviDorDao) ralviDorInjector.instance(TypeTokens.typeToken(ralviDorRef.superType), null);
         DirectInjector contactInformationInjector = $receiver.getDirectInjector();
-        TypeReference contactInformationRef = new u1_2();
+        TypeReference contactInformationRef = new ContactInformationDaoType();
         NullChecks.requireArgument(contactInformationRef, "ref");
         ContactInformationDao contactInformationDao = (ContactInformationDao) contactInformationInjector.instance(TypeTokens.typeToken(contactInformationRef.superType), null);
         // The references here do not follow the order of the dependencies. The pairing on each
         // line is what counts, not the sequence of reference names.
         DirectInjector productCategoryInjector = $receiver.getDirectInjector();
-        TypeReference productCategoryRef = new i1_2();
+        TypeReference productCategoryRef = new ProductCategoryDaoType();
         NullChecks.requireArgument(productCategoryRef, "ref");
         ProductCategoryDao productCategoryDao = (ProductCategoryDao) productCategoryInjector.instance(TypeTokens.typeToken(productCategoryRef.superType), null);
         DirectInjector bannerInjector = $receiver.getDirectInjector();
-        TypeReference bannerRef = new j1_2();
+        TypeReference bannerRef = new BannerDaoType();
         NullChecks.requireArgument(bannerRef, "ref");
         BannerDao bannerDao = (BannerDao) bannerInjector.instance(TypeTokens.typeToken(bannerRef.superType), null);
         DirectInjector downloadInjector = $receiver.getDirectInjector();
-        TypeReference downloadRef = new k1_2();
+        TypeReference downloadRef = new DownloadRepositoryType();
         NullChecks.requireArgument(downloadRef, "ref");
         DownloadRepository downloadRepository = (DownloadRepository) downloadInjector.instance(TypeTokens.typeToken(downloadRef.superType), null);
         DirectInjector preferencesInjector = $receiver.getDirectInjector();
-        TypeReference preferencesRef = new l1_2();
+        TypeReference preferencesRef = new ApplicationPreferencesType();
         NullChecks.requireArgument(preferencesRef, "ref");
         ApplicationPreferences applicationPreferences = (ApplicationPreferences) preferencesInjector.instance(TypeTokens.typeToken(preferencesRef.superType), null);
         // The thirteen arguments are positional and must match the MainDataRepository constructor.

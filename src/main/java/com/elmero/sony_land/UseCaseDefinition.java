@@ -1,6 +1,6 @@
 package com.elmero.sony_land;
 
-import di.ApplicationPreferencesRef;
+import typerefs.ApplicationPreferencesType;
 import app.data.preferences.ApplicationPreferences;
 import splash.SplashUseCase;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class UseCaseDefinition extends Lambda implements Function1 {
         DKodeinAware bind = (NoArgBindingKodein) obj;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
-        TypeReference ref = new ApplicationPreferencesRef();
+        TypeReference ref = new ApplicationPreferencesType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         ApplicationPreferences preferences = (ApplicationPreferences) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         return new SplashUseCase(preferences);

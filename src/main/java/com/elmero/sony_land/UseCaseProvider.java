@@ -11,7 +11,7 @@ import lambdas.BaseLambda;
 import reflection.PropertyReference;
 import app.profile.DownloadRepository;
 
-import y7.v1_2;
+import typerefs.DownloadDaoType;
 
 /**
  * Builds a DownloadRepository over the injected DownloadDao. A new repository is created on every
@@ -26,7 +26,7 @@ public final class UseCaseProvider extends BaseLambda implements UnaryFunction {
         // A null receiver passes the cast above and fails here, before the lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector injector = $receiver.getDirectInjector();
-        TypeReference ref = new v1_2();
+        TypeReference ref = new DownloadDaoType();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         DownloadDao dao = (DownloadDao) injector.instance(TypeTokens.typeToken(ref.superType), null);

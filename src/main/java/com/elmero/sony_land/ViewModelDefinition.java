@@ -1,9 +1,9 @@
 package com.elmero.sony_land;
 
-import di.AuthSyncManagerRef2;
-import di.MainDataRepositoryRef;
-import di.ProfileRepositoryRef2;
-import di.SystemInfoRef;
+import typerefs.AuthSyncManagerType;
+import typerefs.MainDataRepositoryType;
+import typerefs.ProfileRepositoryType;
+import typerefs.SystemInfoType;
 import app.profile.AuthSyncManager;
 import app.profile.MainDataRepository;
 import app.profile.ProfileRepository;
@@ -36,21 +36,19 @@ public final class ViewModelDefinition extends Lambda implements Function1 {
         DKodeinAware bind = (NoArgBindingKodein) obj;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
-        // Uses AuthSyncManagerRef2 and, below, ProfileRepositoryRef2, not the refs other
-        // definitions use; which binding is fetched depends on the ref passed.
-        TypeReference ref = new AuthSyncManagerRef2();
+        TypeReference ref = new AuthSyncManagerType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         AuthSyncManager authSyncManager = (AuthSyncManager) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         container = bind.getDkodein();
-        ref = new ProfileRepositoryRef2();
+        ref = new ProfileRepositoryType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         ProfileRepository profileRepository = (ProfileRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         container = bind.getDkodein();
-        ref = new MainDataRepositoryRef();
+        ref = new MainDataRepositoryType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         MainDataRepository mainDataRepository = (MainDataRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         container = bind.getDkodein();
-        ref = new SystemInfoRef();
+        ref = new SystemInfoType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         SystemInfo systemInfo = (SystemInfo) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         return new VerificationViewModelFactory(authSyncManager, profileRepository, mainDataRepository, systemInfo);

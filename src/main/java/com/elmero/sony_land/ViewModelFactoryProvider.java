@@ -15,10 +15,10 @@ import reflection.PropertyReference;
 import app.profile.AuthTokenRepository;
 import app.profile.ProfileRepository;
 
-import y7.e1_2;
-import y7.f1_2;
-import y7.g1_2;
-import y7.h1_2;
+import typerefs.ApiInterfaceType;
+import typerefs.AuthTokenRepositoryType;
+import typerefs.ApplicationType;
+import typerefs.SystemInfoType;
 
 /**
  * Returns a ProfileRepository built from the injected API, token repository, Application and
@@ -34,22 +34,22 @@ public final class ViewModelFactoryProvider extends BaseLambda implements UnaryF
         // A null receiver passes the cast above and fails here, before any lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector apiInjector = $receiver.getDirectInjector();
-        TypeReference apiRef = new e1_2();
+        TypeReference apiRef = new ApiInterfaceType();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(apiRef, "ref");
         ApiInterface apiInterface = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
         DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();
-        TypeReference tokenRepositoryRef = new f1_2();
+        TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
         NullChecks.requireArgument(tokenRepositoryRef, "ref");
         AuthTokenRepository tokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
         DirectInjector applicationInjector = $receiver.getDirectInjector();
-        TypeReference applicationRef = new g1_2();
+        TypeReference applicationRef = new ApplicationType();
         NullChecks.requireArgument(applicationRef, "ref");
         // The injector must hold an Application binding here, because the result is cast to
         // Application rather than a plain Context.
         Application application = (Application) applicationInjector.instance(TypeTokens.typeToken(applicationRef.superType), null);
         DirectInjector systemInfoInjector = $receiver.getDirectInjector();
-        TypeReference systemInfoRef = new h1_2();
+        TypeReference systemInfoRef = new SystemInfoType();
         NullChecks.requireArgument(systemInfoRef, "ref");
         SystemInfo systemInfo = (SystemInfo) systemInfoInjector.instance(TypeTokens.typeToken(systemInfoRef.superType), null);
         // The arguments are positional and must match the ProfileRepository constructor order.
