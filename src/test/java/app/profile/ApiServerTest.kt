@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import x7.f_2
+import network.ApiResultCallAdapterFactory
 
 /**
  * The app's network classes against the stand-in server (stubs/server), started here as a process
@@ -67,7 +67,7 @@ class ApiServerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val tokens = AuthTokenRepository(ApplicationPreferences(app))
     private val retrofit = Retrofit.Builder().baseUrl(baseUrl).client(HttpClientInitializer.instance.invoke())
-        .addCallAdapterFactory(f_2()).addConverterFactory(GsonConverterFactory.create(Gson())).build()
+        .addCallAdapterFactory(ApiResultCallAdapterFactory()).addConverterFactory(GsonConverterFactory.create(Gson())).build()
     private val userApi = retrofit.create(UserInformationApi::class.java)
     private val api: ApiInterface = TokenInterceptor(
         HttpClientInitializer.instance.invoke(), tokens, TokenAuthenticator(tokens, userApi), SystemInfo(app)

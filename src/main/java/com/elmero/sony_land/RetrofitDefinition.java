@@ -50,7 +50,7 @@ public final class RetrofitDefinition extends Lambda implements Function1 {
         }
         builder.baseUrl(baseUrl);
         builder.client(client);
-        x7.f_2 callAdapterFactory = new x7.f_2();
+        network.ApiResultCallAdapterFactory callAdapterFactory = new network.ApiResultCallAdapterFactory();
         builder.addCallAdapterFactory(callAdapterFactory);
         Gson gson = new Gson();
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);

@@ -1,4 +1,4 @@
-package x7
+package network
 
 import com.elmero.sony_land.data.remote.ApiResult
 import com.elmero.sony_land.data.remote.model.ErrorResponse
@@ -20,7 +20,7 @@ import retrofit2.Retrofit
  * (a suspend function) gets a call that never fails on an HTTP error or an I/O error, but answers
  * ApiResult.Success, ApiResult.Error (body read as ErrorResponse) or ApiResult.ApiFailure.
  */
-class f_2 : CallAdapter.Factory() {
+class ApiResultCallAdapterFactory : CallAdapter.Factory() {
 
     override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         if (getRawType(returnType) != Call::class.java || returnType !is ParameterizedType) return null
