@@ -1,6 +1,4 @@
-package ob;
-
-import app.flow.StateFlowFactory;
+package app.flow;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -10,9 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
-public final class p_2 extends AbstractSharedFlowSlot {
+public final class StateFlowSlot extends AbstractSharedFlowSlot {
 
-    public static final AtomicReferenceFieldUpdater STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(p_2.class, Object.class, "_state");
+    public static final AtomicReferenceFieldUpdater STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(StateFlowSlot.class, Object.class, "_state");
     public volatile Object _state = null;
 
     @Override

@@ -1,9 +1,7 @@
-package ob;
-
-import app.flow.Flow;
+package app.flow;
 
 /**
  * Flow subtype adding no members, extended by MutableStateFlow.
  */
-public interface m_2<T> extends Flow {
+public interface StateFlow<T> extends Flow {
 }
