@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.elmero.sony_land.ui.fragment.register.RegisterFragment;
 import com.sonyland.R;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileTextWatcher implements TextWatcher {
     public final RegisterFragment fragment;
@@ -28,7 +28,7 @@ public final class MobileTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         Button button = RegisterFragment.requireBinding(this.fragment).fraRegisterNext;
-        Intrinsics.e(button, "binding.fraRegisterNext");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.fraRegisterNext");
         boolean z = false;
         // Next is enabled only at exactly 11 characters; null or any other length disables it.
         if (charSequence != null && charSequence.length() == 11) {
@@ -39,12 +39,12 @@ public final class MobileTextWatcher implements TextWatcher {
         // characters, and to Next once it is, matching Next's enabled state.
         if (charSequence == null || charSequence.length() != 11) {
             EditText editText = RegisterFragment.requireBinding(this.fragment).fraRegisterMobile;
-            Intrinsics.e(editText, "binding.fraRegisterMobile");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.fraRegisterMobile");
             editText.setNextFocusDownId(R.id.fra_register_guide);
             return;
         }
         EditText editText2 = RegisterFragment.requireBinding(this.fragment).fraRegisterMobile;
-        Intrinsics.e(editText2, "binding.fraRegisterMobile");
+        Intrinsics.checkNotNullExpressionValue(editText2, "binding.fraRegisterMobile");
         editText2.setNextFocusDownId(R.id.fra_register_next);
     }
 }

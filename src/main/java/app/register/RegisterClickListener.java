@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import t9.ClickHandler;
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterClickListener implements ClickHandler {
     public final RegisterFragment fragment;
@@ -28,7 +28,7 @@ public final class RegisterClickListener implements ClickHandler {
 
     @Override
     public void onClick(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Clicks are routed by comparing the view with the Next and guide buttons; any other view
         // does nothing.
         if (Intrinsics.areEqual(view, RegisterFragment.requireBinding(this.fragment).fraRegisterNext)) {
@@ -38,13 +38,13 @@ public final class RegisterClickListener implements ClickHandler {
             BuildersKt.launch(fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextClickTask(fragment, null));
         } else if (Intrinsics.areEqual(view, RegisterFragment.requireBinding(this.fragment).fraRegisterGuide)) {
             RegisterFragment fragment2 = this.fragment;
-            Intrinsics.h(fragment2, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(fragment2, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(fragment2);
-            Intrinsics.c(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
             // The guide is reached through this deep link, so the URI must stay matched by a
             // destination in the navigation graph.
             Uri uriParse = Uri.parse("sonyland://first_guide");
-            Intrinsics.c(uriParse, "Uri.parse(this)");
+            Intrinsics.checkNotNullExpressionValue(uriParse, "Uri.parse(this)");
             // Resolve the deep link against the navigation graph and navigate to the matching destination
             NavDeepLinkRequest request = NavDeepLinkRequest.Builder.fromUri(uriParse).build();
             // An unmatched link throws instead of being ignored.
@@ -60,7 +60,7 @@ public final class RegisterClickListener implements ClickHandler {
      */
     @Override
     public void onElementBound(View view, Object element) {
-        Intrinsics.g(view, "view");
-        Intrinsics.g(element, "element");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(element, "element");
     }
 }

@@ -4,7 +4,7 @@ import app.profile.AuthSyncManager;
 
 import androidx.lifecycle.ViewModel;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration view model that only keeps the repository it is given.
@@ -13,7 +13,7 @@ public final class RegisterViewModel extends ViewModel {
     public final AuthSyncManager repository;
 
     public RegisterViewModel(AuthSyncManager userInformationRepository) {
-        Intrinsics.g(userInformationRepository, "userInformationRepository");
+        Intrinsics.checkNotNullParameter(userInformationRepository, "userInformationRepository");
         this.repository = userInformationRepository;
     }
 }

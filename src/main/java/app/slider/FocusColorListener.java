@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.sonyland.R;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recolors both text lines of an item whenever focus enters or leaves the view.
@@ -27,13 +27,13 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
         // always share one color.
         if (z) {
             TextView textView = binding.primaryText;
-            Intrinsics.e(view, "v");
+            Intrinsics.checkNotNullExpressionValue(view, "v");
             textView.setTextColor(ContextCompat.getColor(view.getContext(), R.color.theme_black));
             binding.secondaryText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.theme_black));
             return;
         }
         TextView textView2 = binding.primaryText;
-        Intrinsics.e(view, "v");
+        Intrinsics.checkNotNullExpressionValue(view, "v");
         textView2.setTextColor(ContextCompat.getColor(view.getContext(), R.color.theme_white));
         binding.secondaryText.setTextColor(ContextCompat.getColor(view.getContext(), R.color.theme_white));
     }
