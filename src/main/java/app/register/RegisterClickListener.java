@@ -16,7 +16,7 @@ import java.util.Objects;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import t9.ClickHandler;
+import register.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterClickListener implements ClickHandler {

@@ -1,4 +1,4 @@
-package t9;
+package register;
 
 import android.view.View;
 
