@@ -60,7 +60,7 @@ public class IndicatorDrawer {
             int centerX = this.centerX;
             int centerY = this.centerY;
 
-            Indicator options = (Indicator) paintConfig.indicator;
+            Indicator options = paintConfig.indicator;
             float radius = options.getRadius();
             int stroke = options.getStroke();
             float scaleFactor = options.getScaleFactor();
@@ -81,13 +81,13 @@ public class IndicatorDrawer {
             }
 
             Paint paint;
-            // Under FILL, unselected dots use paintConfig.d with the stroke width applied. Every
-            // other case uses paintConfig.b.
+            // Under FILL, unselected dots use paintConfig.strokePaint with the stroke width applied. Every
+            // other case uses paintConfig.paint.
             if (animation == IndicatorAnimationType.FILL && position != selectingPosition) {
                 paint = paintConfig.strokePaint;
                 paint.setStrokeWidth(stroke);
             } else {
-                paint = (Paint) paintConfig.paint;
+                paint = paintConfig.paint;
             }
 
             // The color is set on every draw because paint objects are reused from call to call.
