@@ -28,21 +28,21 @@ open class SystemInfo(val context: Context) {
         var serial: String? = ""
         try {
             // Try the known serial number system properties one after another
-            val c = Class.forName("android.os.SystemProperties")
-            val get = c.getMethod("get", String::class.java)
+            val systemProperties = Class.forName("android.os.SystemProperties")
+            val get = systemProperties.getMethod("get", String::class.java)
             // A property is read only while the previous result is exactly empty; a null result
             // ends the chain.
-            serial = get.invoke(c, "gsm.sn1") as String?
+            serial = get.invoke(systemProperties, "gsm.sn1") as String?
             if (serial == "")
-                serial = get.invoke(c, "ril.serialnumber") as String?
+                serial = get.invoke(systemProperties, "ril.serialnumber") as String?
             if (serial == "")
-                serial = get.invoke(c, "ro.serialno") as String?
+                serial = get.invoke(systemProperties, "ro.serialno") as String?
             if (serial == "")
-                serial = get.invoke(c, "sys.serialnumber") as String?
+                serial = get.invoke(systemProperties, "sys.serialnumber") as String?
             if (serial == "")
-                serial = get.invoke(c, "ro.boot.serialno") as String?
+                serial = get.invoke(systemProperties, "ro.boot.serialno") as String?
             if (serial == "")
-                serial = get.invoke(c, "ro.kernel.androidboot.serialno") as String?
+                serial = get.invoke(systemProperties, "ro.kernel.androidboot.serialno") as String?
 
 
             if (Build.VERSION.SDK_INT in (Build.VERSION_CODES.O..Build.VERSION_CODES.P)) {
