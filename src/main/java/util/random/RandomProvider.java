@@ -16,8 +16,8 @@ public final class RandomProvider extends RandomBase {
     @NotNull
     public Random getRandom() {
         // The non-null check fails fast with a named message if implStorage returns null.
-        Object obj = this.implStorage.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
-        return (Random) obj;
+        Random random = this.implStorage.get();
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
+        return random;
     }
 }
