@@ -106,9 +106,9 @@ public class CompatUtils {
     }
 
     @NotNull
-    public static LifecycleCoroutineScope getLifecycleScope(@NotNull LifecycleOwner getLifecycleScope) {
-        Intrinsics.checkNotNullParameter(getLifecycleScope, "$this$lifecycleScope");
-        Lifecycle lifecycle = getLifecycleScope.getLifecycle();
+    public static LifecycleCoroutineScope getLifecycleScope(@NotNull LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "$this$lifecycleScope");
+        Lifecycle lifecycle = owner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Retries compare-and-set so that all concurrent callers end up with the one scope stored
         // on the lifecycle. A thread that loses the race discards its own scope and rereads.
@@ -132,10 +132,10 @@ public class CompatUtils {
     }
 
     @NotNull
-    public static CoroutineScope getViewModelScope(@NotNull ViewModel getViewModelScope) {
+    public static CoroutineScope getViewModelScope(@NotNull ViewModel viewModel) {
         // The tag map, its lock and the cleared flag are private to ViewModel, so the library's own
         // viewModelScope does the lookup, the store and the close.
-        return ViewModelKt.getViewModelScope(getViewModelScope);
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static int requireNonNegative(int value) {
