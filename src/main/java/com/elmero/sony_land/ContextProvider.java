@@ -6,7 +6,7 @@ import bindings.NoArgBindingScope;
 
 import functions.UnaryFunction;
 
-import helpers.ContextHelper;
+import deviceinfo.SystemInfo;
 
 import lambdas.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +29,6 @@ public final class ContextProvider extends LambdaBase implements UnaryFunction {
         // shorter-lived context.
         Context applicationContext = this.owner.application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-        return new ContextHelper(applicationContext);
+        return new SystemInfo(applicationContext);
     }
 }
