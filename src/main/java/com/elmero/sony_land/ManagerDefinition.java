@@ -2,7 +2,7 @@ package com.elmero.sony_land;
 
 import typerefs.MainDataRepositoryType;
 import typerefs.ProfileRepositoryType;
-import registration.RegistrationManager;
+import registration.RegisterAccountInformationViewModelFactory;
 import app.profile.MainDataRepository;
 import app.profile.ProfileRepository;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ManagerDefinition extends Lambda implements Function1 {
     }
 
     /**
-     * Builds RegistrationManager from ProfileRepository then MainDataRepository, matching its
+     * Builds RegisterAccountInformationViewModelFactory from ProfileRepository then MainDataRepository, matching its
      * constructor argument order.
      */
     @Override
@@ -41,6 +41,6 @@ public final class ManagerDefinition extends Lambda implements Function1 {
         ref = new MainDataRepositoryType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         MainDataRepository mainDataRepository = (MainDataRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
-        return new RegistrationManager(profileRepository, mainDataRepository);
+        return new RegisterAccountInformationViewModelFactory(profileRepository, mainDataRepository);
     }
 }

@@ -13,7 +13,7 @@ import lambdas.LambdaBase;
 
 import app.data.preferences.ApplicationPreferences;
 
-import profile.ProfileViewModelFactory;
+import com.elmero.sony_land.ui.activity.MainActivityViewModelFactory;
 
 import reflection.PropertyRef;
 
@@ -57,7 +57,7 @@ public final class SearchRepositoryFactory extends LambdaBase implements UnaryFu
         Container container3 = receiver.container();
         TypeReference reference3 = new MainDataRepositoryType();
         Intrinsics.checkParameterIsNotNull(reference3, "ref");
-        // A new ProfileViewModelFactory is returned on every call; nothing is cached here.
-        return new ProfileViewModelFactory(applicationPreferences, profileRepository, (MainDataRepository) container3.instance(TypeTokens.tokenOf(reference3.type), null));
+        // A new MainActivityViewModelFactory is returned on every call; nothing is cached here.
+        return new MainActivityViewModelFactory(applicationPreferences, profileRepository, (MainDataRepository) container3.instance(TypeTokens.tokenOf(reference3.type), null));
     }
 }

@@ -1,6 +1,6 @@
 package com.elmero.sony_land;
 
-import applications.ApplicationsService;
+import applications.ApplicationsViewModelFactory;
 import typerefs.ApplicationRepositoryType;
 import typerefs.DownloadRepositoryType;
 import app.profile.ApplicationRepository;
@@ -23,7 +23,7 @@ public final class ServiceFactoryDefinition extends Lambda implements Function1 
     }
 
     /**
-     * Builds ApplicationsService from ApplicationRepository and DownloadRepository, looked up in
+     * Builds ApplicationsViewModelFactory from ApplicationRepository and DownloadRepository, looked up in
      * constructor argument order.
      */
     @Override
@@ -40,6 +40,6 @@ public final class ServiceFactoryDefinition extends Lambda implements Function1 
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         // The cast throws ClassCastException if this ref's binding is not a DownloadRepository.
         DownloadRepository downloadRepository = (DownloadRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
-        return new ApplicationsService(applicationRepository, downloadRepository);
+        return new ApplicationsViewModelFactory(applicationRepository, downloadRepository);
     }
 }
