@@ -7,7 +7,7 @@ import bindings.NoArgBindingScope;
 
 import functions.UnaryFunction;
 
-import holders.ValueHolder;
+import kotlin.LazyKt;
 
 import injection.Container;
 import injection.ContainerAware;
@@ -47,7 +47,7 @@ public final class ApiServiceProvider extends LambdaBase implements UnaryFunctio
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
         Retrofit retrofit = (Retrofit) container.instance(TypeTokens.tokenOf(reference.type), null);
-        Object service = ((Retrofit) new ValueHolder(retrofit).value).create(UserInformationApi.class);
+        Object service = LazyKt.lazyOf(retrofit).getValue().create(UserInformationApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ApiInterface::class.java)");
         // create returns Object, so this cast is where a result of the wrong type would fail.
         return (UserInformationApi) service;

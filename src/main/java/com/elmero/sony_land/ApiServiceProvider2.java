@@ -5,7 +5,7 @@ import java.util.Objects;
 import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
 import checks.NullChecks;
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import functions.UnaryFunction;
 import http.HttpClient;
 import injection.DirectInjector;
@@ -56,8 +56,8 @@ public final class ApiServiceProvider2 extends BaseLambda implements UnaryFuncti
         builder.connectionPool = okHttpClient.connectionPool;
         // The existing interceptors are copied first. The token delegate is added only after all
         // of them.
-        CollectionExtensions.addAll(builder.interceptors, okHttpClient.interceptors);
-        CollectionExtensions.addAll(builder.networkInterceptors, okHttpClient.networkInterceptors);
+        CollectionsKt.addAll(builder.interceptors, okHttpClient.interceptors);
+        CollectionsKt.addAll(builder.networkInterceptors, okHttpClient.networkInterceptors);
         builder.eventListenerFactory = okHttpClient.eventListenerFactory;
         builder.retryOnConnectionFailure = okHttpClient.retryOnConnectionFailure;
         // This value is replaced below by the interceptor's TokenAuthenticator, so the source

@@ -6,9 +6,8 @@ import functions.UnaryFunction;
 import http.HttpClient;
 import okhttp3.OkHttpClient;
 import lambdas.BaseLambda;
-import lazy.LazyValue;
 import network.HttpClientInitializer;
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Supplies the HttpClient produced by HttpClientInitializer, read through a lazy value.
@@ -20,7 +19,7 @@ public final class OkHttpClientProvider extends BaseLambda implements UnaryFunct
     public Object invoke(Object receiver) {
         // The receiver is only checked for null. Nothing else about it is used.
         NullChecks.requireParameter((BindingReceiver) receiver, "$receiver");
-        return (OkHttpClient) ((LazyValue) Lazies.lazy(HttpClientInitializer.instance)).getValue();
+        return LazyKt.lazy(HttpClientInitializer.instance).getValue();
     }
 
     public OkHttpClientProvider() {
