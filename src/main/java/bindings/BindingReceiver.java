@@ -1,6 +1,6 @@
 package bindings;
 
-import injection.DirectInjector;
+import injection.Container;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class BindingReceiver extends NoArgBindingScope {
         return receiver -> creator.invoke(new BindingReceiver(receiver));
     }
 
-    public DirectInjector getDirectInjector() {
-        return new DirectInjector(kodein.getDkodein());
+    public Container getDirectInjector() {
+        return new Container(kodein.getDkodein());
     }
 }

@@ -3,10 +3,8 @@ package injection;
 import java.lang.reflect.Type;
 
 /**
- * Kodein's TypeReference, with its captured type readable as a field under both names the
- * creators use.
+ * Kodein's TypeReference, with its captured type readable as a field.
  */
 public abstract class TypeReference<T> extends org.kodein.di.TypeReference<T> {
     public final Type superType = getSuperType();
-    public final Type type = superType;
 }

@@ -14,7 +14,7 @@ import injection.ContainerAware;
 import injection.TypeReference;
 import injection.TypeTokens;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 
 import retrofit2.Retrofit;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class ApiServiceProvider extends LambdaBase implements UnaryFunction {
+public final class ApiServiceProvider extends BaseLambda implements UnaryFunction {
 
     public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
 
@@ -46,7 +46,7 @@ public final class ApiServiceProvider extends LambdaBase implements UnaryFunctio
         TypeReference reference = new RetrofitType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        Retrofit retrofit = (Retrofit) container.instance(TypeTokens.tokenOf(reference.type), null);
+        Retrofit retrofit = (Retrofit) container.instance(TypeTokens.typeToken(reference.superType), null);
         Object service = LazyKt.lazyOf(retrofit).getValue().create(UserInformationApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ApiInterface::class.java)");
         // create returns Object, so this cast is where a result of the wrong type would fail.

@@ -8,14 +8,14 @@ import checks.NullChecks;
 import kotlin.collections.CollectionsKt;
 import functions.UnaryFunction;
 import http.HttpClient;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
 import data.auth.TokenAuthenticator;
 import network.TokenInterceptor;
 import network.TokenInterceptorDelegate;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import retrofit2.Retrofit;
 
 import typerefs.RetrofitType;
@@ -33,12 +33,12 @@ public final class ApiServiceProvider2 extends BaseLambda implements UnaryFuncti
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector retrofitInjector = $receiver.getDirectInjector();
+        Container retrofitInjector = $receiver.getDirectInjector();
         TypeReference retrofitRef = new RetrofitType();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(retrofitRef, "ref");
         Retrofit retrofit = (Retrofit) retrofitInjector.instance(TypeTokens.typeToken(retrofitRef.superType), null);
-        DirectInjector interceptorInjector = $receiver.getDirectInjector();
+        Container interceptorInjector = $receiver.getDirectInjector();
         TypeReference interceptorRef = new TokenInterceptorType();
         NullChecks.requireArgument(interceptorRef, "ref");
         TokenInterceptor tokenInterceptor = (TokenInterceptor) interceptorInjector.instance(TypeTokens.typeToken(interceptorRef.superType), null);

@@ -4,12 +4,12 @@ import app.api.UserInformationApi;
 import bindings.BindingReceiver;
 import checks.NullChecks;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
 import data.auth.TokenAuthenticator;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.AuthTokenRepository;
 
 import typerefs.AuthTokenRepositoryType;
@@ -27,12 +27,12 @@ public final class AuthenticatorProvider extends BaseLambda implements UnaryFunc
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before either lookup runs.
         NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();
+        Container tokenRepositoryInjector = $receiver.getDirectInjector();
         TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(tokenRepositoryRef, "ref");
         AuthTokenRepository authTokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
-        DirectInjector userApiInjector = $receiver.getDirectInjector();
+        Container userApiInjector = $receiver.getDirectInjector();
         TypeReference userApiRef = new UserInformationApiType();
         NullChecks.requireArgument(userApiRef, "ref");
         UserInformationApi userInformationApi = (UserInformationApi) userApiInjector.instance(TypeTokens.typeToken(userApiRef.superType), null);

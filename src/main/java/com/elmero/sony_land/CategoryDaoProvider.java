@@ -11,7 +11,7 @@ import injection.ContainerAware;
 import injection.TypeReference;
 import injection.TypeTokens;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 
 import reflection.PropertyRef;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class CategoryDaoProvider extends LambdaBase implements UnaryFunction {
+public final class CategoryDaoProvider extends BaseLambda implements UnaryFunction {
 
     public static final CategoryDaoProvider INSTANCE = new CategoryDaoProvider();
 
@@ -41,6 +41,6 @@ public final class CategoryDaoProvider extends LambdaBase implements UnaryFuncti
         TypeReference reference = new ApplicationDatabaseType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getSettingsDao();
+        return ((ApplicationDatabase) container.instance(TypeTokens.typeToken(reference.superType), null)).getSettingsDao();
     }
 }

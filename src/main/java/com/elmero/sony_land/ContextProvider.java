@@ -8,13 +8,13 @@ import functions.UnaryFunction;
 
 import deviceinfo.SystemInfo;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds its owner because the context comes from owner.this$0, not from the scope argument.
  */
-public final class ContextProvider extends LambdaBase implements UnaryFunction {
+public final class ContextProvider extends BaseLambda implements UnaryFunction {
     public final ModuleBuilder owner;
 
     public ContextProvider(ModuleBuilder owner) {

@@ -4,11 +4,11 @@ import bindings.BindingReceiver;
 import checks.NullChecks;
 import com.elmero.sony_land.data.database.ApplicationDatabase;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 
 import typerefs.ApplicationDatabaseType;
 
@@ -25,9 +25,9 @@ public final class DaoVProvider extends BaseLambda implements UnaryFunction {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver is rejected here, before any injector lookup.
         NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector injector = $receiver.getDirectInjector();
+        Container injector = $receiver.getDirectInjector();
         TypeReference ref = new ApplicationDatabaseType();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
         return db.getNotificationDao();

@@ -6,12 +6,12 @@ import bindings.BindingReceiver;
 import checks.NullChecks;
 import com.elmero.sony_land.data.database.ApplicationDatabase;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
 import persistence.SqlDatabase;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 
 import typerefs.ApplicationType;
 
@@ -27,9 +27,9 @@ public final class DatabaseProvider extends BaseLambda implements UnaryFunction 
         BindingReceiver $receiver = (BindingReceiver) receiver;
         NullChecks.requireParameter($receiver, "$receiver");
         ApplicationDatabase.Companion companion = ApplicationDatabase.Companion;
-        DirectInjector injector = $receiver.getDirectInjector();
+        Container injector = $receiver.getDirectInjector();
         TypeReference ref = new ApplicationType();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         Context context = (Context) injector.instance(TypeTokens.typeToken(ref.superType), null);
         NullChecks.requireParameter(context, "context");

@@ -11,7 +11,7 @@ import injection.ContainerAware;
 import injection.TypeReference;
 import injection.TypeTokens;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 
 import reflection.PropertyRef;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class DetailsRepositoryFactory extends LambdaBase implements UnaryFunction {
+public final class DetailsRepositoryFactory extends BaseLambda implements UnaryFunction {
 
     public static final DetailsRepositoryFactory INSTANCE = new DetailsRepositoryFactory();
 
@@ -43,6 +43,6 @@ public final class DetailsRepositoryFactory extends LambdaBase implements UnaryF
         TypeReference reference = new GuideRepositoryType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return new GuideViewModelFactory((GuideRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
+        return new GuideViewModelFactory((GuideRepository) container.instance(TypeTokens.typeToken(reference.superType), null));
     }
 }

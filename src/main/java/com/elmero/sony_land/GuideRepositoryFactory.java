@@ -9,7 +9,7 @@ import injection.ContainerAware;
 import injection.TypeReference;
 import injection.TypeTokens;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 
 import com.elmero.sony_land.ui.fragment.news.NewsViewModelFactory;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class GuideRepositoryFactory extends LambdaBase implements UnaryFunction {
+public final class GuideRepositoryFactory extends BaseLambda implements UnaryFunction {
 
     public static final GuideRepositoryFactory INSTANCE = new GuideRepositoryFactory();
 
@@ -44,6 +44,6 @@ public final class GuideRepositoryFactory extends LambdaBase implements UnaryFun
         TypeReference reference = new MainDataRepositoryType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return new NewsViewModelFactory((MainDataRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
+        return new NewsViewModelFactory((MainDataRepository) container.instance(TypeTokens.typeToken(reference.superType), null));
     }
 }

@@ -6,11 +6,11 @@ import checks.NullChecks;
 import app.data.dao.ApplicationCategoryDao;
 import app.data.dao.ApplicationDao;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.ApplicationRepository;
 
 import typerefs.ApiInterfaceType;
@@ -29,16 +29,16 @@ public final class ManagerProvider extends BaseLambda implements UnaryFunction {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any lookup.
         NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector apiInjector = $receiver.getDirectInjector();
+        Container apiInjector = $receiver.getDirectInjector();
         TypeReference apiRef = new ApiInterfaceType();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(apiRef, "ref");
         ApiInterface api = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
-        DirectInjector daoInjector = $receiver.getDirectInjector();
+        Container daoInjector = $receiver.getDirectInjector();
         TypeReference daoRef = new ApplicationDaoType();
         NullChecks.requireArgument(daoRef, "ref");
         ApplicationDao dao = (ApplicationDao) daoInjector.instance(TypeTokens.typeToken(daoRef.superType), null);
-        DirectInjector catDaoInjector = $receiver.getDirectInjector();
+        Container catDaoInjector = $receiver.getDirectInjector();
         TypeReference catDaoRef = new ApplicationCategoryDaoType();
         NullChecks.requireArgument(catDaoRef, "ref");
         ApplicationCategoryDao catDao = (ApplicationCategoryDao) catDaoInjector.instance(TypeTokens.typeToken(catDaoRef.superType), null);

@@ -9,7 +9,7 @@ import injection.ContainerAware;
 import injection.TypeReference;
 import injection.TypeTokens;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 
 import app.product.ui.ProductViewModelFactory;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class NewsRepositoryFactory extends LambdaBase implements UnaryFunction {
+public final class NewsRepositoryFactory extends BaseLambda implements UnaryFunction {
 
     public static final NewsRepositoryFactory INSTANCE = new NewsRepositoryFactory();
 
@@ -44,6 +44,6 @@ public final class NewsRepositoryFactory extends LambdaBase implements UnaryFunc
         TypeReference reference = new ProductRepositoryType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return new ProductViewModelFactory((ProductRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
+        return new ProductViewModelFactory((ProductRepository) container.instance(TypeTokens.typeToken(reference.superType), null));
     }
 }

@@ -5,11 +5,11 @@ import bindings.BindingReceiver;
 import checks.NullChecks;
 import deviceinfo.SystemInfo;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.AuthSyncManager;
 import app.profile.AuthTokenRepository;
 
@@ -30,16 +30,16 @@ public final class RepositoryBundleProvider extends BaseLambda implements UnaryF
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any lookup runs.
         NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();
+        Container tokenRepositoryInjector = $receiver.getDirectInjector();
         TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(tokenRepositoryRef, "ref");
         AuthTokenRepository authTokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
-        DirectInjector userApiInjector = $receiver.getDirectInjector();
+        Container userApiInjector = $receiver.getDirectInjector();
         TypeReference userApiRef = new UserInformationApiType();
         NullChecks.requireArgument(userApiRef, "ref");
         UserInformationApi userInformationApi = (UserInformationApi) userApiInjector.instance(TypeTokens.typeToken(userApiRef.superType), null);
-        DirectInjector systemInfoInjector = $receiver.getDirectInjector();
+        Container systemInfoInjector = $receiver.getDirectInjector();
         TypeReference systemInfoRef = new SystemInfoType();
         NullChecks.requireArgument(systemInfoRef, "ref");
         SystemInfo systemInfo = (SystemInfo) systemInfoInjector.instance(TypeTokens.typeToken(systemInfoRef.superType), null);

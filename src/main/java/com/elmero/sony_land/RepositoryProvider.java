@@ -3,12 +3,12 @@ package com.elmero.sony_land;
 import bindings.BindingReceiver;
 import checks.NullChecks;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
 import app.data.preferences.ApplicationPreferences;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.AuthTokenRepository;
 
 import typerefs.ApplicationPreferencesType;
@@ -25,9 +25,9 @@ public final class RepositoryProvider extends BaseLambda implements UnaryFunctio
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before the lookup.
         NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector injector = $receiver.getDirectInjector();
+        Container injector = $receiver.getDirectInjector();
         TypeReference ref = new ApplicationPreferencesType();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         ApplicationPreferences preferences = (ApplicationPreferences) injector.instance(TypeTokens.typeToken(ref.superType), null);
         return new AuthTokenRepository(preferences);

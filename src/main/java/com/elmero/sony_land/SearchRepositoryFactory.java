@@ -9,7 +9,7 @@ import injection.ContainerAware;
 import injection.TypeReference;
 import injection.TypeTokens;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 
 import app.data.preferences.ApplicationPreferences;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class SearchRepositoryFactory extends LambdaBase implements UnaryFunction {
+public final class SearchRepositoryFactory extends BaseLambda implements UnaryFunction {
 
     public static final SearchRepositoryFactory INSTANCE = new SearchRepositoryFactory();
 
@@ -49,15 +49,15 @@ public final class SearchRepositoryFactory extends LambdaBase implements UnaryFu
         TypeReference reference = new ApplicationPreferencesType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        ApplicationPreferences applicationPreferences = (ApplicationPreferences) container.instance(TypeTokens.tokenOf(reference.type), null);
+        ApplicationPreferences applicationPreferences = (ApplicationPreferences) container.instance(TypeTokens.typeToken(reference.superType), null);
         Container container2 = receiver.container();
         TypeReference reference2 = new ProfileRepositoryType();
         Intrinsics.checkParameterIsNotNull(reference2, "ref");
-        ProfileRepository profileRepository = (ProfileRepository) container2.instance(TypeTokens.tokenOf(reference2.type), null);
+        ProfileRepository profileRepository = (ProfileRepository) container2.instance(TypeTokens.typeToken(reference2.superType), null);
         Container container3 = receiver.container();
         TypeReference reference3 = new MainDataRepositoryType();
         Intrinsics.checkParameterIsNotNull(reference3, "ref");
         // A new MainActivityViewModelFactory is returned on every call; nothing is cached here.
-        return new MainActivityViewModelFactory(applicationPreferences, profileRepository, (MainDataRepository) container3.instance(TypeTokens.tokenOf(reference3.type), null));
+        return new MainActivityViewModelFactory(applicationPreferences, profileRepository, (MainDataRepository) container3.instance(TypeTokens.typeToken(reference3.superType), null));
     }
 }

@@ -6,11 +6,11 @@ import checks.NullChecks;
 import app.data.dao.RalviDorDao;
 import app.data.dao.GuideDao;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.GuideRepository;
 
 import typerefs.GuideDaoType;
@@ -29,16 +29,16 @@ public final class ServiceProvider extends BaseLambda implements UnaryFunction {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any lookup.
         NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector apiInjector = $receiver.getDirectInjector();
+        Container apiInjector = $receiver.getDirectInjector();
         TypeReference apiRef = new ApiInterfaceType();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(apiRef, "ref");
         ApiInterface api = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
-        DirectInjector dao1Injector = $receiver.getDirectInjector();
+        Container dao1Injector = $receiver.getDirectInjector();
         TypeReference dao1Ref = new GuideDaoType();
         NullChecks.requireArgument(dao1Ref, "ref");
         GuideDao dao1 = (GuideDao) dao1Injector.instance(TypeTokens.typeToken(dao1Ref.superType), null);
-        DirectInjector dao2Injector = $receiver.getDirectInjector();
+        Container dao2Injector = $receiver.getDirectInjector();
         TypeReference dao2Ref = new RalviDorDaoType();
         NullChecks.requireArgument(dao2Ref, "ref");
         RalviDorDao dao2 = (RalviDorDao) dao2Injector.instance(TypeTokens.typeToken(dao2Ref.superType), null);

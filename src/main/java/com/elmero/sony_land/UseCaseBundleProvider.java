@@ -14,12 +14,12 @@ import app.data.dao.NewsDao;
 import app.data.dao.ProductCategoryDao;
 import app.data.dao.ProductDao;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
 import app.data.preferences.ApplicationPreferences;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.DownloadRepository;
 import app.profile.MainDataRepository;
 
@@ -51,61 +51,61 @@ public final class UseCaseBundleProvider extends BaseLambda implements UnaryFunc
         // A null receiver passes the cast above and fails here, before any of the thirteen
         // lookups.
         NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector apiInjector = $receiver.getDirectInjector();
+        Container apiInjector = $receiver.getDirectInjector();
         // Each reference object belongs to the line it sits on. The cast after each lookup has to
         // agree with what that reference resolves to, so move a reference and its cast only
         // together.
         TypeReference apiRef = new ApiInterfaceType();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(apiRef, "ref");
         ApiInterface apiInterface = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
-        DirectInjector dateTimeInjector = $receiver.getDirectInjector();
+        Container dateTimeInjector = $receiver.getDirectInjector();
         TypeReference dateTimeRef = new DateTimeDaoType();
         NullChecks.requireArgument(dateTimeRef, "ref");
         DateTimeDao dateTimeDao = (DateTimeDao) dateTimeInjector.instance(TypeTokens.typeToken(dateTimeRef.superType), null);
-        DirectInjector newsInjector = $receiver.getDirectInjector();
+        Container newsInjector = $receiver.getDirectInjector();
         TypeReference newsRef = new NewsDaoType();
         NullChecks.requireArgument(newsRef, "ref");
         NewsDao newsDao = (NewsDao) newsInjector.instance(TypeTokens.typeToken(newsRef.superType), null);
-        DirectInjector productInjector = $receiver.getDirectInjector();
+        Container productInjector = $receiver.getDirectInjector();
         TypeReference productRef = new ProductDaoType();
         NullChecks.requireArgument(productRef, "ref");
         ProductDao productDao = (ProductDao) productInjector.instance(TypeTokens.typeToken(productRef.superType), null);
-        DirectInjector applicationInjector = $receiver.getDirectInjector();
+        Container applicationInjector = $receiver.getDirectInjector();
         TypeReference applicationRef = new ApplicationDaoType();
         NullChecks.requireArgument(applicationRef, "ref");
         ApplicationDao applicationDao = (ApplicationDao) applicationInjector.instance(TypeTokens.typeToken(applicationRef.superType), null);
-        DirectInjector applicationCategoryInjector = $receiver.getDirectInjector();
+        Container applicationCategoryInjector = $receiver.getDirectInjector();
         TypeReference applicationCategoryRef = new ApplicationCategoryDaoType();
         NullChecks.requireArgument(applicationCategoryRef, "ref");
         ApplicationCategoryDao applicationCategoryDao = (ApplicationCategoryDao) applicationCategoryInjector.instance(TypeTokens.typeToken(applicationCategoryRef.superType), null);
-        DirectInjector guideInjector = $receiver.getDirectInjector();
+        Container guideInjector = $receiver.getDirectInjector();
         TypeReference guideRef = new GuideDaoType();
         NullChecks.requireArgument(guideRef, "ref");
         GuideDao guideDao = (GuideDao) guideInjector.instance(TypeTokens.typeToken(guideRef.superType), null);
-        DirectInjector ralviDorInjector = $receiver.getDirectInjector();
+        Container ralviDorInjector = $receiver.getDirectInjector();
         TypeReference ralviDorRef = new RalviDorDaoType();
         NullChecks.requireArgument(ralviDorRef, "ref");
         RalviDorDao ralviDorDao = (RalviDorDao) ralviDorInjector.instance(TypeTokens.typeToken(ralviDorRef.superType), null);
-        DirectInjector contactInformationInjector = $receiver.getDirectInjector();
+        Container contactInformationInjector = $receiver.getDirectInjector();
         TypeReference contactInformationRef = new ContactInformationDaoType();
         NullChecks.requireArgument(contactInformationRef, "ref");
         ContactInformationDao contactInformationDao = (ContactInformationDao) contactInformationInjector.instance(TypeTokens.typeToken(contactInformationRef.superType), null);
         // The references here do not follow the order of the dependencies. The pairing on each
         // line is what counts, not the sequence of reference names.
-        DirectInjector productCategoryInjector = $receiver.getDirectInjector();
+        Container productCategoryInjector = $receiver.getDirectInjector();
         TypeReference productCategoryRef = new ProductCategoryDaoType();
         NullChecks.requireArgument(productCategoryRef, "ref");
         ProductCategoryDao productCategoryDao = (ProductCategoryDao) productCategoryInjector.instance(TypeTokens.typeToken(productCategoryRef.superType), null);
-        DirectInjector bannerInjector = $receiver.getDirectInjector();
+        Container bannerInjector = $receiver.getDirectInjector();
         TypeReference bannerRef = new BannerDaoType();
         NullChecks.requireArgument(bannerRef, "ref");
         BannerDao bannerDao = (BannerDao) bannerInjector.instance(TypeTokens.typeToken(bannerRef.superType), null);
-        DirectInjector downloadInjector = $receiver.getDirectInjector();
+        Container downloadInjector = $receiver.getDirectInjector();
         TypeReference downloadRef = new DownloadRepositoryType();
         NullChecks.requireArgument(downloadRef, "ref");
         DownloadRepository downloadRepository = (DownloadRepository) downloadInjector.instance(TypeTokens.typeToken(downloadRef.superType), null);
-        DirectInjector preferencesInjector = $receiver.getDirectInjector();
+        Container preferencesInjector = $receiver.getDirectInjector();
         TypeReference preferencesRef = new ApplicationPreferencesType();
         NullChecks.requireArgument(preferencesRef, "ref");
         ApplicationPreferences applicationPreferences = (ApplicationPreferences) preferencesInjector.instance(TypeTokens.typeToken(preferencesRef.superType), null);

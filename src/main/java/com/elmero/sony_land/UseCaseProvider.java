@@ -4,11 +4,11 @@ import bindings.BindingReceiver;
 import checks.NullChecks;
 import app.data.dao.DownloadDao;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.DownloadRepository;
 
 import typerefs.DownloadDaoType;
@@ -25,9 +25,9 @@ public final class UseCaseProvider extends BaseLambda implements UnaryFunction {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before the lookup.
         NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector injector = $receiver.getDirectInjector();
+        Container injector = $receiver.getDirectInjector();
         TypeReference ref = new DownloadDaoType();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         DownloadDao dao = (DownloadDao) injector.instance(TypeTokens.typeToken(ref.superType), null);
         return new DownloadRepository(dao);

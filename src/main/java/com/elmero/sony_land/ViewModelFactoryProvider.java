@@ -7,11 +7,11 @@ import bindings.BindingReceiver;
 import checks.NullChecks;
 import deviceinfo.SystemInfo;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.AuthTokenRepository;
 import app.profile.ProfileRepository;
 
@@ -33,22 +33,22 @@ public final class ViewModelFactoryProvider extends BaseLambda implements UnaryF
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any lookup.
         NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector apiInjector = $receiver.getDirectInjector();
+        Container apiInjector = $receiver.getDirectInjector();
         TypeReference apiRef = new ApiInterfaceType();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(apiRef, "ref");
         ApiInterface apiInterface = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
-        DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();
+        Container tokenRepositoryInjector = $receiver.getDirectInjector();
         TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
         NullChecks.requireArgument(tokenRepositoryRef, "ref");
         AuthTokenRepository tokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
-        DirectInjector applicationInjector = $receiver.getDirectInjector();
+        Container applicationInjector = $receiver.getDirectInjector();
         TypeReference applicationRef = new ApplicationType();
         NullChecks.requireArgument(applicationRef, "ref");
         // The injector must hold an Application binding here, because the result is cast to
         // Application rather than a plain Context.
         Application application = (Application) applicationInjector.instance(TypeTokens.typeToken(applicationRef.superType), null);
-        DirectInjector systemInfoInjector = $receiver.getDirectInjector();
+        Container systemInfoInjector = $receiver.getDirectInjector();
         TypeReference systemInfoRef = new SystemInfoType();
         NullChecks.requireArgument(systemInfoRef, "ref");
         SystemInfo systemInfo = (SystemInfo) systemInfoInjector.instance(TypeTokens.typeToken(systemInfoRef.superType), null);
