@@ -19,6 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import network.ApiResultCallAdapterFactory
 import network.HttpClientInitializer
 import network.TokenInterceptor
 import network.TokenInterceptorDelegate
@@ -36,7 +37,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import network.ApiResultCallAdapterFactory
 
 /**
  * The app's network classes against the stand-in server (stubs/server), started here as a process
