@@ -1,7 +1,7 @@
 package com.elmero.sony_land;
 
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import deviceinfo.SystemInfo;
 import functions.UnaryFunction;
 import http.HttpClient;
@@ -32,23 +32,23 @@ public final class ApiClientDependenciesProvider extends BaseLambda implements U
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and is rejected here, before any lookup.
-        NullChecks.requireParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Container clientInjector = $receiver.getDirectInjector();
         TypeReference clientRef = new OkHttpClientType();
         PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(clientRef, "ref");
+        Intrinsics.checkParameterIsNotNull(clientRef, "ref");
         OkHttpClient okHttpClient = (OkHttpClient) clientInjector.instance(TypeTokens.typeToken(clientRef.superType), null);
         Container tokenRepositoryInjector = $receiver.getDirectInjector();
         TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
-        NullChecks.requireArgument(tokenRepositoryRef, "ref");
+        Intrinsics.checkParameterIsNotNull(tokenRepositoryRef, "ref");
         AuthTokenRepository authTokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
         Container authenticatorInjector = $receiver.getDirectInjector();
         TypeReference authenticatorRef = new TokenAuthenticatorType();
-        NullChecks.requireArgument(authenticatorRef, "ref");
+        Intrinsics.checkParameterIsNotNull(authenticatorRef, "ref");
         TokenAuthenticator authenticator = (TokenAuthenticator) authenticatorInjector.instance(TypeTokens.typeToken(authenticatorRef.superType), null);
         Container systemInfoInjector = $receiver.getDirectInjector();
         TypeReference systemInfoRef = new SystemInfoType();
-        NullChecks.requireArgument(systemInfoRef, "ref");
+        Intrinsics.checkParameterIsNotNull(systemInfoRef, "ref");
         SystemInfo systemInfo = (SystemInfo) systemInfoInjector.instance(TypeTokens.typeToken(systemInfoRef.superType), null);
         // The arguments are positional and must match the TokenInterceptor constructor.
         // ApiServiceProvider2 later reads okHttpClient and authenticator back out of this object.

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import functions.UnaryFunction;
 import http.HttpClient;
@@ -32,22 +32,22 @@ public final class ApiServiceProvider2 extends BaseLambda implements UnaryFuncti
     @Override
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
-        NullChecks.requireParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Container retrofitInjector = $receiver.getDirectInjector();
         TypeReference retrofitRef = new RetrofitType();
         PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(retrofitRef, "ref");
+        Intrinsics.checkParameterIsNotNull(retrofitRef, "ref");
         Retrofit retrofit = (Retrofit) retrofitInjector.instance(TypeTokens.typeToken(retrofitRef.superType), null);
         Container interceptorInjector = $receiver.getDirectInjector();
         TypeReference interceptorRef = new TokenInterceptorType();
-        NullChecks.requireArgument(interceptorRef, "ref");
+        Intrinsics.checkParameterIsNotNull(interceptorRef, "ref");
         TokenInterceptor tokenInterceptor = (TokenInterceptor) interceptorInjector.instance(TypeTokens.typeToken(interceptorRef.superType), null);
-        NullChecks.requireParameter(retrofit, "retrofit");
-        NullChecks.requireParameter(tokenInterceptor, "tokenInterceptor");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(tokenInterceptor, "tokenInterceptor");
         Retrofit.Builder newBuilder = retrofit.newBuilder();
         HttpClient okHttpClient = new HttpClient(tokenInterceptor.okHttpClient);
         Objects.requireNonNull(okHttpClient);
-        NullChecks.requireParameter(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         // Every setting of the interceptor's client is copied field by field into a fresh builder.
         // The new client shares the source's dispatcher and connection pool. The source client is
         // only read here and is never changed.
@@ -93,14 +93,14 @@ public final class ApiServiceProvider2 extends BaseLambda implements UnaryFuncti
         TokenAuthenticator authenticator = tokenInterceptor.authenticator;
         // Fails fast if the interceptor has no authenticator, instead of keeping the source
         // client's one.
-        NullChecks.requireParameter(authenticator, "authenticator");
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         builder.authenticator = authenticator;
         // The copied client becomes the call factory, so every ApiInterface call goes through the
         // token delegate and the token authenticator.
         newBuilder.callFactory(new HttpClient(builder));
         Object service = newBuilder.build().create(ApiInterface.class);
         // The message only names the expression in the report if create returns null.
-        NullChecks.requireValue(service, "retrofit.newBuilder()\n  \u2026ApiInterface::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.newBuilder()\n  \u2026ApiInterface::class.java)");
         return (ApiInterface) service;
     }
 

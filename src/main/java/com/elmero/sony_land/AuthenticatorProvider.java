@@ -2,7 +2,7 @@ package com.elmero.sony_land;
 
 import app.api.UserInformationApi;
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 import injection.Container;
 import injection.TypeReference;
@@ -26,15 +26,15 @@ public final class AuthenticatorProvider extends BaseLambda implements UnaryFunc
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before either lookup runs.
-        NullChecks.requireParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Container tokenRepositoryInjector = $receiver.getDirectInjector();
         TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
         PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(tokenRepositoryRef, "ref");
+        Intrinsics.checkParameterIsNotNull(tokenRepositoryRef, "ref");
         AuthTokenRepository authTokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
         Container userApiInjector = $receiver.getDirectInjector();
         TypeReference userApiRef = new UserInformationApiType();
-        NullChecks.requireArgument(userApiRef, "ref");
+        Intrinsics.checkParameterIsNotNull(userApiRef, "ref");
         UserInformationApi userInformationApi = (UserInformationApi) userApiInjector.instance(TypeTokens.typeToken(userApiRef.superType), null);
         // A new authenticator is created on every call. Any sharing depends on how this function
         // is bound.

@@ -3,7 +3,7 @@ package com.elmero.sony_land;
 import android.content.Context;
 
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 import lambdas.BaseLambda;
 import app.data.preferences.ApplicationPreferences;
@@ -17,10 +17,10 @@ public final class ContextWrapperProvider extends BaseLambda implements UnaryFun
 
     @Override
     public Object invoke(Object receiver) {
-        NullChecks.requireParameter((BindingReceiver) receiver, "$receiver");
+        Intrinsics.checkNotNullParameter((BindingReceiver) receiver, "$receiver");
         Context applicationContext = owner.application.getApplicationContext();
         // Fails with this name if getApplicationContext returns null.
-        NullChecks.requireValue(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         return new ApplicationPreferences(applicationContext);
     }
 

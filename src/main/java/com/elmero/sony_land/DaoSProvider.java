@@ -1,7 +1,7 @@
 package com.elmero.sony_land;
 
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.elmero.sony_land.data.database.ApplicationDatabase;
 import functions.UnaryFunction;
 import injection.Container;
@@ -23,11 +23,11 @@ public final class DaoSProvider extends BaseLambda implements UnaryFunction {
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver is rejected here, before any injector lookup.
-        NullChecks.requireParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Container injector = $receiver.getDirectInjector();
         TypeReference ref = new ApplicationDatabaseType();
         PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(ref, "ref");
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
         ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
         return db.getProfileDao();
     }

@@ -3,7 +3,7 @@ package com.elmero.sony_land;
 import android.content.Context;
 
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.elmero.sony_land.data.database.ApplicationDatabase;
 import functions.UnaryFunction;
 import injection.Container;
@@ -25,14 +25,14 @@ public final class DatabaseProvider extends BaseLambda implements UnaryFunction 
     @Override
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
-        NullChecks.requireParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         ApplicationDatabase.Companion companion = ApplicationDatabase.Companion;
         Container injector = $receiver.getDirectInjector();
         TypeReference ref = new ApplicationType();
         PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(ref, "ref");
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
         Context context = (Context) injector.instance(TypeTokens.typeToken(ref.superType), null);
-        NullChecks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ApplicationDatabase instance = ApplicationDatabase.instance;
         // The lock on the companion is taken only while no cached database exists. Later calls
         // return without locking; a caller that waited on the lock takes the database built meanwhile.

@@ -2,7 +2,7 @@ package com.elmero.sony_land;
 
 import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.dao.ApplicationCategoryDao;
 import app.data.dao.ApplicationDao;
 import functions.UnaryFunction;
@@ -28,19 +28,19 @@ public final class ManagerProvider extends BaseLambda implements UnaryFunction {
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any lookup.
-        NullChecks.requireParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Container apiInjector = $receiver.getDirectInjector();
         TypeReference apiRef = new ApiInterfaceType();
         PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(apiRef, "ref");
+        Intrinsics.checkParameterIsNotNull(apiRef, "ref");
         ApiInterface api = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
         Container daoInjector = $receiver.getDirectInjector();
         TypeReference daoRef = new ApplicationDaoType();
-        NullChecks.requireArgument(daoRef, "ref");
+        Intrinsics.checkParameterIsNotNull(daoRef, "ref");
         ApplicationDao dao = (ApplicationDao) daoInjector.instance(TypeTokens.typeToken(daoRef.superType), null);
         Container catDaoInjector = $receiver.getDirectInjector();
         TypeReference catDaoRef = new ApplicationCategoryDaoType();
-        NullChecks.requireArgument(catDaoRef, "ref");
+        Intrinsics.checkParameterIsNotNull(catDaoRef, "ref");
         ApplicationCategoryDao catDao = (ApplicationCategoryDao) catDaoInjector.instance(TypeTokens.typeToken(catDaoRef.superType), null);
         // dao and catDao have different types, so swapping them in this call would not compile.
         return new ApplicationRepository(api, dao, catDao);

@@ -1,7 +1,7 @@
 package com.elmero.sony_land;
 
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 import http.HttpClient;
 import okhttp3.OkHttpClient;
@@ -18,7 +18,7 @@ public final class OkHttpClientProvider extends BaseLambda implements UnaryFunct
     @Override
     public Object invoke(Object receiver) {
         // The receiver is only checked for null. Nothing else about it is used.
-        NullChecks.requireParameter((BindingReceiver) receiver, "$receiver");
+        Intrinsics.checkNotNullParameter((BindingReceiver) receiver, "$receiver");
         return LazyKt.lazy(HttpClientInitializer.instance).getValue();
     }
 

@@ -2,7 +2,7 @@ package com.elmero.sony_land;
 
 import app.api.UserInformationApi;
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import deviceinfo.SystemInfo;
 import functions.UnaryFunction;
 import injection.Container;
@@ -29,19 +29,19 @@ public final class RepositoryBundleProvider extends BaseLambda implements UnaryF
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any lookup runs.
-        NullChecks.requireParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Container tokenRepositoryInjector = $receiver.getDirectInjector();
         TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
         PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(tokenRepositoryRef, "ref");
+        Intrinsics.checkParameterIsNotNull(tokenRepositoryRef, "ref");
         AuthTokenRepository authTokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
         Container userApiInjector = $receiver.getDirectInjector();
         TypeReference userApiRef = new UserInformationApiType();
-        NullChecks.requireArgument(userApiRef, "ref");
+        Intrinsics.checkParameterIsNotNull(userApiRef, "ref");
         UserInformationApi userInformationApi = (UserInformationApi) userApiInjector.instance(TypeTokens.typeToken(userApiRef.superType), null);
         Container systemInfoInjector = $receiver.getDirectInjector();
         TypeReference systemInfoRef = new SystemInfoType();
-        NullChecks.requireArgument(systemInfoRef, "ref");
+        Intrinsics.checkParameterIsNotNull(systemInfoRef, "ref");
         SystemInfo systemInfo = (SystemInfo) systemInfoInjector.instance(TypeTokens.typeToken(systemInfoRef.superType), null);
         // The constructor arguments are positional and must follow this order. A new manager is
         // created on every call, so any sharing depends on the binding.

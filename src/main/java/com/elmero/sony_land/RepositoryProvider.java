@@ -1,7 +1,7 @@
 package com.elmero.sony_land;
 
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 import injection.Container;
 import injection.TypeReference;
@@ -24,11 +24,11 @@ public final class RepositoryProvider extends BaseLambda implements UnaryFunctio
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before the lookup.
-        NullChecks.requireParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Container injector = $receiver.getDirectInjector();
         TypeReference ref = new ApplicationPreferencesType();
         PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(ref, "ref");
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
         ApplicationPreferences preferences = (ApplicationPreferences) injector.instance(TypeTokens.typeToken(ref.superType), null);
         return new AuthTokenRepository(preferences);
     }

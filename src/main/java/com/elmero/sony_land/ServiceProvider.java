@@ -2,7 +2,7 @@ package com.elmero.sony_land;
 
 import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.dao.RalviDorDao;
 import app.data.dao.GuideDao;
 import functions.UnaryFunction;
@@ -28,19 +28,19 @@ public final class ServiceProvider extends BaseLambda implements UnaryFunction {
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any lookup.
-        NullChecks.requireParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Container apiInjector = $receiver.getDirectInjector();
         TypeReference apiRef = new ApiInterfaceType();
         PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(apiRef, "ref");
+        Intrinsics.checkParameterIsNotNull(apiRef, "ref");
         ApiInterface api = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
         Container dao1Injector = $receiver.getDirectInjector();
         TypeReference dao1Ref = new GuideDaoType();
-        NullChecks.requireArgument(dao1Ref, "ref");
+        Intrinsics.checkParameterIsNotNull(dao1Ref, "ref");
         GuideDao dao1 = (GuideDao) dao1Injector.instance(TypeTokens.typeToken(dao1Ref.superType), null);
         Container dao2Injector = $receiver.getDirectInjector();
         TypeReference dao2Ref = new RalviDorDaoType();
-        NullChecks.requireArgument(dao2Ref, "ref");
+        Intrinsics.checkParameterIsNotNull(dao2Ref, "ref");
         RalviDorDao dao2 = (RalviDorDao) dao2Injector.instance(TypeTokens.typeToken(dao2Ref.superType), null);
         // dao1 is the GuideDao and dao2 the RalviDorDao. Their different types keep this
         // argument order checked by the compiler.

@@ -2,7 +2,7 @@ package com.elmero.sony_land;
 
 import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.dao.ApplicationCategoryDao;
 import app.data.dao.ApplicationDao;
 import app.data.dao.BannerDao;
@@ -50,64 +50,64 @@ public final class UseCaseBundleProvider extends BaseLambda implements UnaryFunc
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any of the thirteen
         // lookups.
-        NullChecks.requireParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Container apiInjector = $receiver.getDirectInjector();
         // Each reference object belongs to the line it sits on. The cast after each lookup has to
         // agree with what that reference resolves to, so move a reference and its cast only
         // together.
         TypeReference apiRef = new ApiInterfaceType();
         PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(apiRef, "ref");
+        Intrinsics.checkParameterIsNotNull(apiRef, "ref");
         ApiInterface apiInterface = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
         Container dateTimeInjector = $receiver.getDirectInjector();
         TypeReference dateTimeRef = new DateTimeDaoType();
-        NullChecks.requireArgument(dateTimeRef, "ref");
+        Intrinsics.checkParameterIsNotNull(dateTimeRef, "ref");
         DateTimeDao dateTimeDao = (DateTimeDao) dateTimeInjector.instance(TypeTokens.typeToken(dateTimeRef.superType), null);
         Container newsInjector = $receiver.getDirectInjector();
         TypeReference newsRef = new NewsDaoType();
-        NullChecks.requireArgument(newsRef, "ref");
+        Intrinsics.checkParameterIsNotNull(newsRef, "ref");
         NewsDao newsDao = (NewsDao) newsInjector.instance(TypeTokens.typeToken(newsRef.superType), null);
         Container productInjector = $receiver.getDirectInjector();
         TypeReference productRef = new ProductDaoType();
-        NullChecks.requireArgument(productRef, "ref");
+        Intrinsics.checkParameterIsNotNull(productRef, "ref");
         ProductDao productDao = (ProductDao) productInjector.instance(TypeTokens.typeToken(productRef.superType), null);
         Container applicationInjector = $receiver.getDirectInjector();
         TypeReference applicationRef = new ApplicationDaoType();
-        NullChecks.requireArgument(applicationRef, "ref");
+        Intrinsics.checkParameterIsNotNull(applicationRef, "ref");
         ApplicationDao applicationDao = (ApplicationDao) applicationInjector.instance(TypeTokens.typeToken(applicationRef.superType), null);
         Container applicationCategoryInjector = $receiver.getDirectInjector();
         TypeReference applicationCategoryRef = new ApplicationCategoryDaoType();
-        NullChecks.requireArgument(applicationCategoryRef, "ref");
+        Intrinsics.checkParameterIsNotNull(applicationCategoryRef, "ref");
         ApplicationCategoryDao applicationCategoryDao = (ApplicationCategoryDao) applicationCategoryInjector.instance(TypeTokens.typeToken(applicationCategoryRef.superType), null);
         Container guideInjector = $receiver.getDirectInjector();
         TypeReference guideRef = new GuideDaoType();
-        NullChecks.requireArgument(guideRef, "ref");
+        Intrinsics.checkParameterIsNotNull(guideRef, "ref");
         GuideDao guideDao = (GuideDao) guideInjector.instance(TypeTokens.typeToken(guideRef.superType), null);
         Container ralviDorInjector = $receiver.getDirectInjector();
         TypeReference ralviDorRef = new RalviDorDaoType();
-        NullChecks.requireArgument(ralviDorRef, "ref");
+        Intrinsics.checkParameterIsNotNull(ralviDorRef, "ref");
         RalviDorDao ralviDorDao = (RalviDorDao) ralviDorInjector.instance(TypeTokens.typeToken(ralviDorRef.superType), null);
         Container contactInformationInjector = $receiver.getDirectInjector();
         TypeReference contactInformationRef = new ContactInformationDaoType();
-        NullChecks.requireArgument(contactInformationRef, "ref");
+        Intrinsics.checkParameterIsNotNull(contactInformationRef, "ref");
         ContactInformationDao contactInformationDao = (ContactInformationDao) contactInformationInjector.instance(TypeTokens.typeToken(contactInformationRef.superType), null);
         // The references here do not follow the order of the dependencies. The pairing on each
         // line is what counts, not the sequence of reference names.
         Container productCategoryInjector = $receiver.getDirectInjector();
         TypeReference productCategoryRef = new ProductCategoryDaoType();
-        NullChecks.requireArgument(productCategoryRef, "ref");
+        Intrinsics.checkParameterIsNotNull(productCategoryRef, "ref");
         ProductCategoryDao productCategoryDao = (ProductCategoryDao) productCategoryInjector.instance(TypeTokens.typeToken(productCategoryRef.superType), null);
         Container bannerInjector = $receiver.getDirectInjector();
         TypeReference bannerRef = new BannerDaoType();
-        NullChecks.requireArgument(bannerRef, "ref");
+        Intrinsics.checkParameterIsNotNull(bannerRef, "ref");
         BannerDao bannerDao = (BannerDao) bannerInjector.instance(TypeTokens.typeToken(bannerRef.superType), null);
         Container downloadInjector = $receiver.getDirectInjector();
         TypeReference downloadRef = new DownloadRepositoryType();
-        NullChecks.requireArgument(downloadRef, "ref");
+        Intrinsics.checkParameterIsNotNull(downloadRef, "ref");
         DownloadRepository downloadRepository = (DownloadRepository) downloadInjector.instance(TypeTokens.typeToken(downloadRef.superType), null);
         Container preferencesInjector = $receiver.getDirectInjector();
         TypeReference preferencesRef = new ApplicationPreferencesType();
-        NullChecks.requireArgument(preferencesRef, "ref");
+        Intrinsics.checkParameterIsNotNull(preferencesRef, "ref");
         ApplicationPreferences applicationPreferences = (ApplicationPreferences) preferencesInjector.instance(TypeTokens.typeToken(preferencesRef.superType), null);
         // The thirteen arguments are positional and must match the MainDataRepository constructor.
         // The distinct DAO types let the compiler reject a swap between two of them, but only

@@ -1,7 +1,7 @@
 package com.elmero.sony_land;
 
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.dao.DownloadDao;
 import functions.UnaryFunction;
 import injection.Container;
@@ -24,11 +24,11 @@ public final class UseCaseProvider extends BaseLambda implements UnaryFunction {
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before the lookup.
-        NullChecks.requireParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Container injector = $receiver.getDirectInjector();
         TypeReference ref = new DownloadDaoType();
         PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(ref, "ref");
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
         DownloadDao dao = (DownloadDao) injector.instance(TypeTokens.typeToken(ref.superType), null);
         return new DownloadRepository(dao);
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import deviceinfo.SystemInfo;
 import functions.UnaryFunction;
 import injection.Container;
@@ -32,25 +32,25 @@ public final class ViewModelFactoryProvider extends BaseLambda implements UnaryF
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any lookup.
-        NullChecks.requireParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Container apiInjector = $receiver.getDirectInjector();
         TypeReference apiRef = new ApiInterfaceType();
         PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(apiRef, "ref");
+        Intrinsics.checkParameterIsNotNull(apiRef, "ref");
         ApiInterface apiInterface = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
         Container tokenRepositoryInjector = $receiver.getDirectInjector();
         TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
-        NullChecks.requireArgument(tokenRepositoryRef, "ref");
+        Intrinsics.checkParameterIsNotNull(tokenRepositoryRef, "ref");
         AuthTokenRepository tokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
         Container applicationInjector = $receiver.getDirectInjector();
         TypeReference applicationRef = new ApplicationType();
-        NullChecks.requireArgument(applicationRef, "ref");
+        Intrinsics.checkParameterIsNotNull(applicationRef, "ref");
         // The injector must hold an Application binding here, because the result is cast to
         // Application rather than a plain Context.
         Application application = (Application) applicationInjector.instance(TypeTokens.typeToken(applicationRef.superType), null);
         Container systemInfoInjector = $receiver.getDirectInjector();
         TypeReference systemInfoRef = new SystemInfoType();
-        NullChecks.requireArgument(systemInfoRef, "ref");
+        Intrinsics.checkParameterIsNotNull(systemInfoRef, "ref");
         SystemInfo systemInfo = (SystemInfo) systemInfoInjector.instance(TypeTokens.typeToken(systemInfoRef.superType), null);
         // The arguments are positional and must match the ProfileRepository constructor order.
         return new ProfileRepository(apiInterface, tokenRepository, application, systemInfo);
