@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import permission.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import app.profile.AuthSyncManager;
 
@@ -227,7 +227,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
    @Override
    public void onResume() {
       super.onResume();
-      PermissionHelper.check(requireContext(), "android.permission.READ_PHONE_STATE");
+      ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_PHONE_STATE");
    }
 
    @Override
@@ -274,7 +274,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
       // 101 is the request code of the phone state permission request.
       if (requestCode == 101 && grantResults[0] == 0) {
          // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is examined.
-         PermissionHelper.check(requireContext(), "android.permission.READ_PHONE_STATE");
+         ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_PHONE_STATE");
       }
    }
 
