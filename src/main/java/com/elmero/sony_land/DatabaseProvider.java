@@ -2,6 +2,9 @@ package com.elmero.sony_land;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import bindings.BindingReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import com.elmero.sony_land.data.database.ApplicationDatabase;
@@ -10,7 +13,6 @@ import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import persistence.SqlDatabase;
 import reflection.PropertyRef;
 
 import typerefs.ApplicationType;
@@ -44,9 +46,8 @@ public final class DatabaseProvider extends BaseLambda implements UnaryFunction 
                 Context applicationContext = context.getApplicationContext();
                 // SONY_LAND names the stored database. Changing it points the app at a different
                 // database.
-                SqlDatabase.Builder builder = new SqlDatabase.Builder<>(applicationContext, ApplicationDatabase.class, "SONY_LAND");
-                builder.requireMigration = false;
-                builder.allowDestructiveMigrationOnDowngrade = true;
+                RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, ApplicationDatabase.class, "SONY_LAND");
+                builder.fallbackToDestructiveMigration();
                 instance = (ApplicationDatabase) builder.build();
                 // Cached so that later calls return this same object.
                 ApplicationDatabase.instance = instance;
