@@ -22,26 +22,26 @@ import org.jetbrains.annotations.Nullable;
 public class IndicatorDrawer {
 
     @Nullable
-    public BasicDrawer painterConfig;
+    public BasicDrawer basicDrawer;
 
     @Nullable
-    public ColorDrawer fillPainter;
+    public ColorDrawer colorDrawer;
     @Nullable
-    public FillDrawer strokePainter;
+    public FillDrawer fillDrawer;
     @Nullable
-    public ScaleDrawer scalePainter;
+    public ScaleDrawer scaleDrawer;
     @Nullable
-    public WormDrawer worm;
+    public WormDrawer wormDrawer;
     @Nullable
-    public SlideDrawer slide;
+    public SlideDrawer slideDrawer;
     @Nullable
-    public SwapDrawer swap;
+    public SwapDrawer swapDrawer;
     @Nullable
-    public ThinWormDrawer thinWorm;
+    public ThinWormDrawer thinWormDrawer;
     @Nullable
-    public ScaleDownDrawer scaleDownPainter;
+    public ScaleDownDrawer scaleDownDrawer;
     @Nullable
-    public DropDrawer dropPainter;
+    public DropDrawer dropDrawer;
 
     public int centerX;
     public int centerY;
@@ -49,13 +49,13 @@ public class IndicatorDrawer {
 
 
     /**
-     * Draws a single dot at centerX/centerY, and only when fillPainter is set. In that case
-     * painterConfig must be non-null, or reading its options throws.
+     * Draws a single dot at centerX/centerY, and only when colorDrawer is set. In that case
+     * basicDrawer must be non-null, or reading its options throws.
      */
     public void drawIndicator(@NotNull Canvas canvas,  boolean reverse) {
 
-        if (fillPainter != null) {
-            BasicDrawer paintConfig = this.painterConfig;
+        if (colorDrawer != null) {
+            BasicDrawer paintConfig = this.basicDrawer;
             int position = this.selectedPosition;
             int centerX = this.centerX;
             int centerY = this.centerY;
@@ -105,17 +105,17 @@ public class IndicatorDrawer {
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
         //set up paint config
-        painterConfig = new BasicDrawer(paint, indicatorOptions);
+        basicDrawer = new BasicDrawer(paint, indicatorOptions);
 
         //set up painters with config
-        fillPainter = new ColorDrawer( paint, indicatorOptions);
-        strokePainter = new FillDrawer( paint, indicatorOptions);
-        scalePainter = new ScaleDrawer(paint, indicatorOptions);
-        worm = new WormDrawer( paint, indicatorOptions);
-        slide = new SlideDrawer( paint, indicatorOptions);
-        swap = new SwapDrawer( paint, indicatorOptions);
-        thinWorm = new ThinWormDrawer( paint, indicatorOptions);
-        scaleDownPainter = new ScaleDownDrawer( paint, indicatorOptions);
-        dropPainter = new DropDrawer(paint, indicatorOptions);
+        colorDrawer = new ColorDrawer( paint, indicatorOptions);
+        fillDrawer = new FillDrawer( paint, indicatorOptions);
+        scaleDrawer = new ScaleDrawer(paint, indicatorOptions);
+        wormDrawer = new WormDrawer( paint, indicatorOptions);
+        slideDrawer = new SlideDrawer( paint, indicatorOptions);
+        swapDrawer = new SwapDrawer( paint, indicatorOptions);
+        thinWormDrawer = new ThinWormDrawer( paint, indicatorOptions);
+        scaleDownDrawer = new ScaleDownDrawer( paint, indicatorOptions);
+        dropDrawer = new DropDrawer(paint, indicatorOptions);
     }
 }
