@@ -3,13 +3,13 @@ package moduletree
 import org.kodein.di.KodeinDefinition
 
 fun Map<String, List<KodeinDefinition<*, *, *>>>.dump(
-    style: Boolean = false,
+    withOverrides: Boolean = false,
     indent: Int = 8,
 ): String {
     val writer = { sb: StringBuilder, ident: Int, entries: List<Map.Entry<String, List<KodeinDefinition<*, *, *>>>> ->
         for (entry in entries) {
             sb.append(" ".repeat(ident) + entry.key + " with " + entry.value.first().binding.description)
-            if (style) {
+            if (withOverrides) {
                 for (definition in entry.value.subList(1, entry.value.size)) {
                     sb.append(" ".repeat(entry.key.length - 4) + "overrides " + definition.binding.description)
                 }
