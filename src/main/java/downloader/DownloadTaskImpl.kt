@@ -40,7 +40,7 @@ class DownloadTaskImpl(
                 var lastSaved = 0L
                 FileOutputStream(download.filepath).use { output ->
                     val input = body.byteStream()
-                    val buffer = ByteArray(8192)
+                    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                     var read = input.read(buffer)
                     while (read != -1) {
                         output.write(buffer, 0, read)
