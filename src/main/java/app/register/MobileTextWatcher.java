@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.elmero.sony_land.ui.fragment.register.RegisterFragment;
 import com.sonyland.R;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileTextWatcher implements TextWatcher {
     public final RegisterFragment fragment;
@@ -28,7 +28,7 @@ public final class MobileTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         Button button = RegisterFragment.requireBinding(this.fragment).fraRegisterNext;
-        Intrinsics.e(button, "binding.fraRegisterNext");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.fraRegisterNext");
         boolean enabled = false;
         // Next is enabled only at exactly 11 characters; null or any other length disables it.
         if (charSequence != null && charSequence.length() == 11) {
@@ -39,12 +39,12 @@ public final class MobileTextWatcher implements TextWatcher {
         // characters, and to Next once it is, matching Next's enabled state.
         if (charSequence == null || charSequence.length() != 11) {
             EditText mobileInput = RegisterFragment.requireBinding(this.fragment).fraRegisterMobile;
-            Intrinsics.e(mobileInput, "binding.fraRegisterMobile");
+            Intrinsics.checkNotNullExpressionValue(mobileInput, "binding.fraRegisterMobile");
             mobileInput.setNextFocusDownId(R.id.fra_register_guide);
             return;
         }
         EditText mobileInput = RegisterFragment.requireBinding(this.fragment).fraRegisterMobile;
-        Intrinsics.e(mobileInput, "binding.fraRegisterMobile");
+        Intrinsics.checkNotNullExpressionValue(mobileInput, "binding.fraRegisterMobile");
         mobileInput.setNextFocusDownId(R.id.fra_register_next);
     }
 }

@@ -1,24 +1,24 @@
 package com.elmero.sony_land;
 
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import deviceinfo.SystemInfo;
 import functions.UnaryFunction;
 import http.HttpClient;
 import okhttp3.OkHttpClient;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
 import data.auth.TokenAuthenticator;
 import network.TokenInterceptor;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.AuthTokenRepository;
 
-import y7.a3_2;
-import y7.b3_2;
-import y7.y2_2;
-import y7.z2_2;
+import typerefs.TokenAuthenticatorType;
+import typerefs.SystemInfoType;
+import typerefs.OkHttpClientType;
+import typerefs.AuthTokenRepositoryType;
 
 /**
  * Builds a TokenInterceptor from four injected dependencies: the HTTP client, the token
@@ -32,23 +32,23 @@ public final class ApiClientDependenciesProvider extends BaseLambda implements U
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and is rejected here, before any lookup.
-        NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector clientInjector = $receiver.getDirectInjector();
-        TypeReference clientRef = new y2_2();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(clientRef, "ref");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Container clientInjector = $receiver.getDirectInjector();
+        TypeReference clientRef = new OkHttpClientType();
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
+        Intrinsics.checkParameterIsNotNull(clientRef, "ref");
         OkHttpClient okHttpClient = (OkHttpClient) clientInjector.instance(TypeTokens.typeToken(clientRef.superType), null);
-        DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();
-        TypeReference tokenRepositoryRef = new z2_2();
-        NullChecks.requireArgument(tokenRepositoryRef, "ref");
+        Container tokenRepositoryInjector = $receiver.getDirectInjector();
+        TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
+        Intrinsics.checkParameterIsNotNull(tokenRepositoryRef, "ref");
         AuthTokenRepository authTokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
-        DirectInjector authenticatorInjector = $receiver.getDirectInjector();
-        TypeReference authenticatorRef = new a3_2();
-        NullChecks.requireArgument(authenticatorRef, "ref");
+        Container authenticatorInjector = $receiver.getDirectInjector();
+        TypeReference authenticatorRef = new TokenAuthenticatorType();
+        Intrinsics.checkParameterIsNotNull(authenticatorRef, "ref");
         TokenAuthenticator authenticator = (TokenAuthenticator) authenticatorInjector.instance(TypeTokens.typeToken(authenticatorRef.superType), null);
-        DirectInjector systemInfoInjector = $receiver.getDirectInjector();
-        TypeReference systemInfoRef = new b3_2();
-        NullChecks.requireArgument(systemInfoRef, "ref");
+        Container systemInfoInjector = $receiver.getDirectInjector();
+        TypeReference systemInfoRef = new SystemInfoType();
+        Intrinsics.checkParameterIsNotNull(systemInfoRef, "ref");
         SystemInfo systemInfo = (SystemInfo) systemInfoInjector.instance(TypeTokens.typeToken(systemInfoRef.superType), null);
         // The arguments are positional and must match the TokenInterceptor constructor.
         // ApiServiceProvider2 later reads okHttpClient and authenticator back out of this object.

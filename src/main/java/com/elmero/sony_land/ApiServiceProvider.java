@@ -7,26 +7,26 @@ import bindings.NoArgBindingScope;
 
 import functions.UnaryFunction;
 
-import holders.ValueHolder;
+import kotlin.LazyKt;
 
 import injection.Container;
 import injection.ContainerAware;
 import injection.TypeReference;
 import injection.TypeTokens;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 
 import retrofit2.Retrofit;
 
 import reflection.PropertyRef;
 
-import tokens.RetrofitToken;
+import typerefs.RetrofitType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class ApiServiceProvider extends LambdaBase implements UnaryFunction {
+public final class ApiServiceProvider extends BaseLambda implements UnaryFunction {
 
     public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
 
@@ -43,11 +43,11 @@ public final class ApiServiceProvider extends LambdaBase implements UnaryFunctio
         ContainerAware receiver = (NoArgBindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new RetrofitToken();
+        TypeReference reference = new RetrofitType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        Retrofit retrofit = (Retrofit) container.instance(TypeTokens.tokenOf(reference.type), null);
-        Object service = ((Retrofit) new ValueHolder(retrofit).value).create(UserInformationApi.class);
+        Retrofit retrofit = (Retrofit) container.instance(TypeTokens.typeToken(reference.superType), null);
+        Object service = LazyKt.lazyOf(retrofit).getValue().create(UserInformationApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ApiInterface::class.java)");
         // create returns Object, so this cast is where a result of the wrong type would fail.
         return (UserInformationApi) service;

@@ -4,22 +4,22 @@ import java.util.Objects;
 
 import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
-import checks.NullChecks;
-import collections.CollectionExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import functions.UnaryFunction;
 import http.HttpClient;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
 import data.auth.TokenAuthenticator;
 import network.TokenInterceptor;
 import network.TokenInterceptorDelegate;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import retrofit2.Retrofit;
 
-import y7.e3_2;
-import y7.f3_2;
+import typerefs.RetrofitType;
+import typerefs.TokenInterceptorType;
 
 /**
  * Produces the ApiInterface service. It takes the injected ServiceAdapter and TokenInterceptor and
@@ -32,22 +32,22 @@ public final class ApiServiceProvider2 extends BaseLambda implements UnaryFuncti
     @Override
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
-        NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector retrofitInjector = $receiver.getDirectInjector();
-        TypeReference retrofitRef = new e3_2();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(retrofitRef, "ref");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Container retrofitInjector = $receiver.getDirectInjector();
+        TypeReference retrofitRef = new RetrofitType();
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
+        Intrinsics.checkParameterIsNotNull(retrofitRef, "ref");
         Retrofit retrofit = (Retrofit) retrofitInjector.instance(TypeTokens.typeToken(retrofitRef.superType), null);
-        DirectInjector interceptorInjector = $receiver.getDirectInjector();
-        TypeReference interceptorRef = new f3_2();
-        NullChecks.requireArgument(interceptorRef, "ref");
+        Container interceptorInjector = $receiver.getDirectInjector();
+        TypeReference interceptorRef = new TokenInterceptorType();
+        Intrinsics.checkParameterIsNotNull(interceptorRef, "ref");
         TokenInterceptor tokenInterceptor = (TokenInterceptor) interceptorInjector.instance(TypeTokens.typeToken(interceptorRef.superType), null);
-        NullChecks.requireParameter(retrofit, "retrofit");
-        NullChecks.requireParameter(tokenInterceptor, "tokenInterceptor");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(tokenInterceptor, "tokenInterceptor");
         Retrofit.Builder newBuilder = retrofit.newBuilder();
         HttpClient okHttpClient = new HttpClient(tokenInterceptor.okHttpClient);
         Objects.requireNonNull(okHttpClient);
-        NullChecks.requireParameter(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         // Every setting of the interceptor's client is copied field by field into a fresh builder.
         // The new client shares the source's dispatcher and connection pool. The source client is
         // only read here and is never changed.
@@ -56,8 +56,8 @@ public final class ApiServiceProvider2 extends BaseLambda implements UnaryFuncti
         builder.connectionPool = okHttpClient.connectionPool;
         // The existing interceptors are copied first. The token delegate is added only after all
         // of them.
-        CollectionExtensions.addAll(builder.interceptors, okHttpClient.interceptors);
-        CollectionExtensions.addAll(builder.networkInterceptors, okHttpClient.networkInterceptors);
+        CollectionsKt.addAll(builder.interceptors, okHttpClient.interceptors);
+        CollectionsKt.addAll(builder.networkInterceptors, okHttpClient.networkInterceptors);
         builder.eventListenerFactory = okHttpClient.eventListenerFactory;
         builder.retryOnConnectionFailure = okHttpClient.retryOnConnectionFailure;
         // This value is replaced below by the interceptor's TokenAuthenticator, so the source
@@ -93,14 +93,14 @@ public final class ApiServiceProvider2 extends BaseLambda implements UnaryFuncti
         TokenAuthenticator authenticator = tokenInterceptor.authenticator;
         // Fails fast if the interceptor has no authenticator, instead of keeping the source
         // client's one.
-        NullChecks.requireParameter(authenticator, "authenticator");
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         builder.authenticator = authenticator;
         // The copied client becomes the call factory, so every ApiInterface call goes through the
         // token delegate and the token authenticator.
         newBuilder.callFactory(new HttpClient(builder));
         Object service = newBuilder.build().create(ApiInterface.class);
         // The message only names the expression in the report if create returns null.
-        NullChecks.requireValue(service, "retrofit.newBuilder()\n  \u2026ApiInterface::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.newBuilder()\n  \u2026ApiInterface::class.java)");
         return (ApiInterface) service;
     }
 

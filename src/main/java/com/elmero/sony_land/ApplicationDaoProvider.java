@@ -11,17 +11,17 @@ import injection.ContainerAware;
 import injection.TypeReference;
 import injection.TypeTokens;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 
 import reflection.PropertyRef;
 
-import tokens.UserDaoDatabaseToken;
+import typerefs.ApplicationDatabaseType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class ApplicationDaoProvider extends LambdaBase implements UnaryFunction {
+public final class ApplicationDaoProvider extends BaseLambda implements UnaryFunction {
 
     public static final ApplicationDaoProvider INSTANCE = new ApplicationDaoProvider();
 
@@ -31,16 +31,16 @@ public final class ApplicationDaoProvider extends LambdaBase implements UnaryFun
 
     /**
      * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under UserDaoDatabaseToken's type on every call and its getUserDao result returned.
+     * under ApplicationDatabaseType's type on every call and its getUserDao result returned.
      */
     @Override
     public Object invoke(Object arg) {
         ContainerAware receiver = (NoArgBindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new UserDaoDatabaseToken();
+        TypeReference reference = new ApplicationDatabaseType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getUserDao();
+        return ((ApplicationDatabase) container.instance(TypeTokens.typeToken(reference.superType), null)).getUserDao();
     }
 }

@@ -2,18 +2,18 @@ package com.elmero.sony_land;
 
 import app.api.UserInformationApi;
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
 import data.auth.TokenAuthenticator;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.AuthTokenRepository;
 
-import y7.c3_2;
-import y7.d3_2;
+import typerefs.AuthTokenRepositoryType;
+import typerefs.UserInformationApiType;
 
 /**
  * Builds a TokenAuthenticator from the injected token repository and user information API. Each
@@ -26,15 +26,15 @@ public final class AuthenticatorProvider extends BaseLambda implements UnaryFunc
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before either lookup runs.
-        NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();
-        TypeReference tokenRepositoryRef = new c3_2();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(tokenRepositoryRef, "ref");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Container tokenRepositoryInjector = $receiver.getDirectInjector();
+        TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
+        Intrinsics.checkParameterIsNotNull(tokenRepositoryRef, "ref");
         AuthTokenRepository authTokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
-        DirectInjector userApiInjector = $receiver.getDirectInjector();
-        TypeReference userApiRef = new d3_2();
-        NullChecks.requireArgument(userApiRef, "ref");
+        Container userApiInjector = $receiver.getDirectInjector();
+        TypeReference userApiRef = new UserInformationApiType();
+        Intrinsics.checkParameterIsNotNull(userApiRef, "ref");
         UserInformationApi userInformationApi = (UserInformationApi) userApiInjector.instance(TypeTokens.typeToken(userApiRef.superType), null);
         // A new authenticator is created on every call. Any sharing depends on how this function
         // is bound.

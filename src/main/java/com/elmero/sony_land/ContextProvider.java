@@ -6,15 +6,15 @@ import bindings.NoArgBindingScope;
 
 import functions.UnaryFunction;
 
-import helpers.ContextHelper;
+import deviceinfo.SystemInfo;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds its owner because the context comes from owner.this$0, not from the scope argument.
  */
-public final class ContextProvider extends LambdaBase implements UnaryFunction {
+public final class ContextProvider extends BaseLambda implements UnaryFunction {
     public final ModuleBuilder owner;
 
     public ContextProvider(ModuleBuilder owner) {
@@ -29,6 +29,6 @@ public final class ContextProvider extends LambdaBase implements UnaryFunction {
         // shorter-lived context.
         Context applicationContext = this.owner.application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-        return new ContextHelper(applicationContext);
+        return new SystemInfo(applicationContext);
     }
 }

@@ -1,16 +1,16 @@
 package com.elmero.sony_land;
 
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.elmero.sony_land.data.database.ApplicationDatabase;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 
-import y7.w0_2;
+import typerefs.ApplicationDatabaseType;
 
 /**
  * Binding function that resolves the ApplicationDatabase through the receiver's injector and
@@ -23,11 +23,11 @@ public final class DaoUProvider extends BaseLambda implements UnaryFunction {
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver is rejected here, before any injector lookup.
-        NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector injector = $receiver.getDirectInjector();
-        TypeReference ref = new w0_2();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(ref, "ref");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Container injector = $receiver.getDirectInjector();
+        TypeReference ref = new ApplicationDatabaseType();
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
         ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
         return db.getFavoriteDao();
     }

@@ -2,18 +2,20 @@ package com.elmero.sony_land;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.elmero.sony_land.data.database.ApplicationDatabase;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import persistence.SqlDatabase;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 
-import y7.g3_2;
+import typerefs.ApplicationType;
 
 /**
  * Returns the ApplicationDatabase cached in ApplicationDatabase.instance. On first use it builds
@@ -25,14 +27,14 @@ public final class DatabaseProvider extends BaseLambda implements UnaryFunction 
     @Override
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
-        NullChecks.requireParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         ApplicationDatabase.Companion companion = ApplicationDatabase.Companion;
-        DirectInjector injector = $receiver.getDirectInjector();
-        TypeReference ref = new g3_2();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(ref, "ref");
+        Container injector = $receiver.getDirectInjector();
+        TypeReference ref = new ApplicationType();
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
         Context context = (Context) injector.instance(TypeTokens.typeToken(ref.superType), null);
-        NullChecks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ApplicationDatabase instance = ApplicationDatabase.instance;
         // The lock on the companion is taken only while no cached database exists. Later calls
         // return without locking; a caller that waited on the lock takes the database built meanwhile.
@@ -44,9 +46,8 @@ public final class DatabaseProvider extends BaseLambda implements UnaryFunction 
                 Context applicationContext = context.getApplicationContext();
                 // SONY_LAND names the stored database. Changing it points the app at a different
                 // database.
-                SqlDatabase.Builder builder = new SqlDatabase.Builder<>(applicationContext, ApplicationDatabase.class, "SONY_LAND");
-                builder.requireMigration = false;
-                builder.allowDestructiveMigrationOnDowngrade = true;
+                RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, ApplicationDatabase.class, "SONY_LAND");
+                builder.fallbackToDestructiveMigration();
                 instance = (ApplicationDatabase) builder.build();
                 // Cached so that later calls return this same object.
                 ApplicationDatabase.instance = instance;

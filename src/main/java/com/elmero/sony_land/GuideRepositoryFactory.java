@@ -9,7 +9,7 @@ import injection.ContainerAware;
 import injection.TypeReference;
 import injection.TypeTokens;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 
 import com.elmero.sony_land.ui.fragment.news.NewsViewModelFactory;
 
@@ -17,13 +17,13 @@ import reflection.PropertyRef;
 
 import app.profile.MainDataRepository;
 
-import tokens.MainDataRepositoryToken;
+import typerefs.MainDataRepositoryType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class GuideRepositoryFactory extends LambdaBase implements UnaryFunction {
+public final class GuideRepositoryFactory extends BaseLambda implements UnaryFunction {
 
     public static final GuideRepositoryFactory INSTANCE = new GuideRepositoryFactory();
 
@@ -33,7 +33,7 @@ public final class GuideRepositoryFactory extends LambdaBase implements UnaryFun
 
     /**
      * arg must be a BindingScope, else ClassCastException. Each call builds a new
-     * MainViewModelFactory around the MainDataRepository bound under MainDataRepositoryToken's
+     * MainViewModelFactory around the MainDataRepository bound under MainDataRepositoryType's
      * type.
      */
     @Override
@@ -41,9 +41,9 @@ public final class GuideRepositoryFactory extends LambdaBase implements UnaryFun
         ContainerAware receiver = (BindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new MainDataRepositoryToken();
+        TypeReference reference = new MainDataRepositoryType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return new NewsViewModelFactory((MainDataRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
+        return new NewsViewModelFactory((MainDataRepository) container.instance(TypeTokens.typeToken(reference.superType), null));
     }
 }

@@ -1,8 +1,8 @@
 package com.elmero.sony_land;
 
-import di.MainDataRepositoryRef2;
-import di.ProfileRepositoryRef3;
-import registration.RegistrationManager;
+import typerefs.MainDataRepositoryType;
+import typerefs.ProfileRepositoryType;
+import registration.RegisterAccountInformationViewModelFactory;
 import app.profile.MainDataRepository;
 import app.profile.ProfileRepository;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ManagerDefinition extends Lambda implements Function1 {
     }
 
     /**
-     * Builds RegistrationManager from ProfileRepository then MainDataRepository, matching its
+     * Builds RegisterAccountInformationViewModelFactory from ProfileRepository then MainDataRepository, matching its
      * constructor argument order.
      */
     @Override
@@ -32,15 +32,15 @@ public final class ManagerDefinition extends Lambda implements Function1 {
         DKodeinAware bind = (NoArgBindingKodein) obj;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
-        // Each dependency is fetched through its own ref class, here ProfileRepositoryRef3 and
-        // MainDataRepositoryRef2.
-        TypeReference ref = new ProfileRepositoryRef3();
+        // Each dependency is fetched through its own ref class, here ProfileRepositoryType and
+        // MainDataRepositoryType.
+        TypeReference ref = new ProfileRepositoryType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         ProfileRepository profileRepository = (ProfileRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
         container = bind.getDkodein();
-        ref = new MainDataRepositoryRef2();
+        ref = new MainDataRepositoryType();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         MainDataRepository mainDataRepository = (MainDataRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
-        return new RegistrationManager(profileRepository, mainDataRepository);
+        return new RegisterAccountInformationViewModelFactory(profileRepository, mainDataRepository);
     }
 }

@@ -2,20 +2,20 @@ package com.elmero.sony_land;
 
 import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.dao.ApplicationCategoryDao;
 import app.data.dao.ApplicationDao;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.ApplicationRepository;
 
-import y7.w1_2;
-import y7.x1_2;
-import y7.y1_2;
+import typerefs.ApiInterfaceType;
+import typerefs.ApplicationDaoType;
+import typerefs.ApplicationCategoryDaoType;
 
 /**
  * Builds an ApplicationRepository from the injected API and both application DAOs. Each one is
@@ -28,19 +28,19 @@ public final class ManagerProvider extends BaseLambda implements UnaryFunction {
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any lookup.
-        NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector apiInjector = $receiver.getDirectInjector();
-        TypeReference apiRef = new w1_2();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(apiRef, "ref");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Container apiInjector = $receiver.getDirectInjector();
+        TypeReference apiRef = new ApiInterfaceType();
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
+        Intrinsics.checkParameterIsNotNull(apiRef, "ref");
         ApiInterface api = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
-        DirectInjector daoInjector = $receiver.getDirectInjector();
-        TypeReference daoRef = new x1_2();
-        NullChecks.requireArgument(daoRef, "ref");
+        Container daoInjector = $receiver.getDirectInjector();
+        TypeReference daoRef = new ApplicationDaoType();
+        Intrinsics.checkParameterIsNotNull(daoRef, "ref");
         ApplicationDao dao = (ApplicationDao) daoInjector.instance(TypeTokens.typeToken(daoRef.superType), null);
-        DirectInjector catDaoInjector = $receiver.getDirectInjector();
-        TypeReference catDaoRef = new y1_2();
-        NullChecks.requireArgument(catDaoRef, "ref");
+        Container catDaoInjector = $receiver.getDirectInjector();
+        TypeReference catDaoRef = new ApplicationCategoryDaoType();
+        Intrinsics.checkParameterIsNotNull(catDaoRef, "ref");
         ApplicationCategoryDao catDao = (ApplicationCategoryDao) catDaoInjector.instance(TypeTokens.typeToken(catDaoRef.superType), null);
         // dao and catDao have different types, so swapping them in this call would not compile.
         return new ApplicationRepository(api, dao, catDao);

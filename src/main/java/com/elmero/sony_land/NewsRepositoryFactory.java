@@ -9,7 +9,7 @@ import injection.ContainerAware;
 import injection.TypeReference;
 import injection.TypeTokens;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 
 import app.product.ui.ProductViewModelFactory;
 
@@ -17,13 +17,13 @@ import reflection.PropertyRef;
 
 import app.profile.ProductRepository;
 
-import tokens.ProductRepositoryToken;
+import typerefs.ProductRepositoryType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class NewsRepositoryFactory extends LambdaBase implements UnaryFunction {
+public final class NewsRepositoryFactory extends BaseLambda implements UnaryFunction {
 
     public static final NewsRepositoryFactory INSTANCE = new NewsRepositoryFactory();
 
@@ -33,7 +33,7 @@ public final class NewsRepositoryFactory extends LambdaBase implements UnaryFunc
 
     /**
      * arg must be a BindingScope, else ClassCastException. Each call builds a new
-     * ProductViewModelFactory around the ProductRepository bound under ProductRepositoryToken's
+     * ProductViewModelFactory around the ProductRepository bound under ProductRepositoryType's
      * type.
      */
     @Override
@@ -41,9 +41,9 @@ public final class NewsRepositoryFactory extends LambdaBase implements UnaryFunc
         ContainerAware receiver = (BindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new ProductRepositoryToken();
+        TypeReference reference = new ProductRepositoryType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return new ProductViewModelFactory((ProductRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
+        return new ProductViewModelFactory((ProductRepository) container.instance(TypeTokens.typeToken(reference.superType), null));
     }
 }

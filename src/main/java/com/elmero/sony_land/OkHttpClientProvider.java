@@ -1,14 +1,13 @@
 package com.elmero.sony_land;
 
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 import http.HttpClient;
 import okhttp3.OkHttpClient;
 import lambdas.BaseLambda;
-import lazy.LazyValue;
 import network.HttpClientInitializer;
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Supplies the HttpClient produced by HttpClientInitializer, read through a lazy value.
@@ -19,8 +18,8 @@ public final class OkHttpClientProvider extends BaseLambda implements UnaryFunct
     @Override
     public Object invoke(Object receiver) {
         // The receiver is only checked for null. Nothing else about it is used.
-        NullChecks.requireParameter((BindingReceiver) receiver, "$receiver");
-        return (OkHttpClient) ((LazyValue) Lazies.lazy(HttpClientInitializer.instance)).getValue();
+        Intrinsics.checkNotNullParameter((BindingReceiver) receiver, "$receiver");
+        return LazyKt.lazy(HttpClientInitializer.instance).getValue();
     }
 
     public OkHttpClientProvider() {

@@ -11,17 +11,17 @@ import injection.ContainerAware;
 import injection.TypeReference;
 import injection.TypeTokens;
 
-import lambdas.LambdaBase;
+import lambdas.BaseLambda;
 
 import reflection.PropertyRef;
 
-import tokens.HistoryDaoDatabaseToken;
+import typerefs.ApplicationDatabaseType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class ProductDaoProvider extends LambdaBase implements UnaryFunction {
+public final class ProductDaoProvider extends BaseLambda implements UnaryFunction {
 
     public static final ProductDaoProvider INSTANCE = new ProductDaoProvider();
 
@@ -31,16 +31,16 @@ public final class ProductDaoProvider extends LambdaBase implements UnaryFunctio
 
     /**
      * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under HistoryDaoDatabaseToken's type on every call and its getHistoryDao result returned.
+     * under ApplicationDatabaseType's type on every call and its getHistoryDao result returned.
      */
     @Override
     public Object invoke(Object arg) {
         ContainerAware receiver = (NoArgBindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new HistoryDaoDatabaseToken();
+        TypeReference reference = new ApplicationDatabaseType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getHistoryDao();
+        return ((ApplicationDatabase) container.instance(TypeTokens.typeToken(reference.superType), null)).getHistoryDao();
     }
 }

@@ -2,20 +2,20 @@ package com.elmero.sony_land;
 
 import app.api.UserInformationApi;
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import deviceinfo.SystemInfo;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.AuthSyncManager;
 import app.profile.AuthTokenRepository;
 
-import y7.b1_2;
-import y7.c1_2;
-import y7.d1_2;
+import typerefs.AuthTokenRepositoryType;
+import typerefs.UserInformationApiType;
+import typerefs.SystemInfoType;
 
 /**
  * Builds an AuthSyncManager from the token repository, the user information API and the system
@@ -29,19 +29,19 @@ public final class RepositoryBundleProvider extends BaseLambda implements UnaryF
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any lookup runs.
-        NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();
-        TypeReference tokenRepositoryRef = new b1_2();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(tokenRepositoryRef, "ref");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Container tokenRepositoryInjector = $receiver.getDirectInjector();
+        TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
+        Intrinsics.checkParameterIsNotNull(tokenRepositoryRef, "ref");
         AuthTokenRepository authTokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
-        DirectInjector userApiInjector = $receiver.getDirectInjector();
-        TypeReference userApiRef = new c1_2();
-        NullChecks.requireArgument(userApiRef, "ref");
+        Container userApiInjector = $receiver.getDirectInjector();
+        TypeReference userApiRef = new UserInformationApiType();
+        Intrinsics.checkParameterIsNotNull(userApiRef, "ref");
         UserInformationApi userInformationApi = (UserInformationApi) userApiInjector.instance(TypeTokens.typeToken(userApiRef.superType), null);
-        DirectInjector systemInfoInjector = $receiver.getDirectInjector();
-        TypeReference systemInfoRef = new d1_2();
-        NullChecks.requireArgument(systemInfoRef, "ref");
+        Container systemInfoInjector = $receiver.getDirectInjector();
+        TypeReference systemInfoRef = new SystemInfoType();
+        Intrinsics.checkParameterIsNotNull(systemInfoRef, "ref");
         SystemInfo systemInfo = (SystemInfo) systemInfoInjector.instance(TypeTokens.typeToken(systemInfoRef.superType), null);
         // The constructor arguments are positional and must follow this order. A new manager is
         // created on every call, so any sharing depends on the binding.

@@ -1,17 +1,17 @@
 package com.elmero.sony_land;
 
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
 import app.data.preferences.ApplicationPreferences;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.AuthTokenRepository;
 
-import y7.a1_2;
+import typerefs.ApplicationPreferencesType;
 
 /**
  * Resolves the injected ApplicationPreferences and wraps it in a new AuthTokenRepository on every
@@ -24,11 +24,11 @@ public final class RepositoryProvider extends BaseLambda implements UnaryFunctio
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before the lookup.
-        NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector injector = $receiver.getDirectInjector();
-        TypeReference ref = new a1_2();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(ref, "ref");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Container injector = $receiver.getDirectInjector();
+        TypeReference ref = new ApplicationPreferencesType();
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
         ApplicationPreferences preferences = (ApplicationPreferences) injector.instance(TypeTokens.typeToken(ref.superType), null);
         return new AuthTokenRepository(preferences);
     }

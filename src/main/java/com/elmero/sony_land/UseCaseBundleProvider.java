@@ -2,7 +2,7 @@ package com.elmero.sony_land;
 
 import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.dao.ApplicationCategoryDao;
 import app.data.dao.ApplicationDao;
 import app.data.dao.BannerDao;
@@ -14,28 +14,28 @@ import app.data.dao.NewsDao;
 import app.data.dao.ProductCategoryDao;
 import app.data.dao.ProductDao;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
 import app.data.preferences.ApplicationPreferences;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.DownloadRepository;
 import app.profile.MainDataRepository;
 
-import y7.i1_2;
-import y7.j1_2;
-import y7.k1_2;
-import y7.l1_2;
-import y7.m1_2;
-import y7.n1_2;
-import y7.o1_2;
-import y7.p1_2;
-import y7.q1_2;
-import y7.r1_2;
-import y7.s1_2;
-import y7.t1_2;
-import y7.u1_2;
+import typerefs.ProductCategoryDaoType;
+import typerefs.BannerDaoType;
+import typerefs.DownloadRepositoryType;
+import typerefs.ApplicationPreferencesType;
+import typerefs.ApiInterfaceType;
+import typerefs.DateTimeDaoType;
+import typerefs.NewsDaoType;
+import typerefs.ProductDaoType;
+import typerefs.ApplicationDaoType;
+import typerefs.ApplicationCategoryDaoType;
+import typerefs.GuideDaoType;
+import typerefs.RalviDorDaoType;
+import typerefs.ContactInformationDaoType;
 
 /**
  * Assembles a MainDataRepository from thirteen injected dependencies: the API, ten DAOs, the
@@ -50,64 +50,64 @@ public final class UseCaseBundleProvider extends BaseLambda implements UnaryFunc
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any of the thirteen
         // lookups.
-        NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector apiInjector = $receiver.getDirectInjector();
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Container apiInjector = $receiver.getDirectInjector();
         // Each reference object belongs to the line it sits on. The cast after each lookup has to
         // agree with what that reference resolves to, so move a reference and its cast only
         // together.
-        TypeReference apiRef = new m1_2();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(apiRef, "ref");
+        TypeReference apiRef = new ApiInterfaceType();
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
+        Intrinsics.checkParameterIsNotNull(apiRef, "ref");
         ApiInterface apiInterface = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
-        DirectInjector dateTimeInjector = $receiver.getDirectInjector();
-        TypeReference dateTimeRef = new n1_2();
-        NullChecks.requireArgument(dateTimeRef, "ref");
+        Container dateTimeInjector = $receiver.getDirectInjector();
+        TypeReference dateTimeRef = new DateTimeDaoType();
+        Intrinsics.checkParameterIsNotNull(dateTimeRef, "ref");
         DateTimeDao dateTimeDao = (DateTimeDao) dateTimeInjector.instance(TypeTokens.typeToken(dateTimeRef.superType), null);
-        DirectInjector newsInjector = $receiver.getDirectInjector();
-        TypeReference newsRef = new o1_2();
-        NullChecks.requireArgument(newsRef, "ref");
+        Container newsInjector = $receiver.getDirectInjector();
+        TypeReference newsRef = new NewsDaoType();
+        Intrinsics.checkParameterIsNotNull(newsRef, "ref");
         NewsDao newsDao = (NewsDao) newsInjector.instance(TypeTokens.typeToken(newsRef.superType), null);
-        DirectInjector productInjector = $receiver.getDirectInjector();
-        TypeReference productRef = new p1_2();
-        NullChecks.requireArgument(productRef, "ref");
+        Container productInjector = $receiver.getDirectInjector();
+        TypeReference productRef = new ProductDaoType();
+        Intrinsics.checkParameterIsNotNull(productRef, "ref");
         ProductDao productDao = (ProductDao) productInjector.instance(TypeTokens.typeToken(productRef.superType), null);
-        DirectInjector applicationInjector = $receiver.getDirectInjector();
-        TypeReference applicationRef = new q1_2();
-        NullChecks.requireArgument(applicationRef, "ref");
+        Container applicationInjector = $receiver.getDirectInjector();
+        TypeReference applicationRef = new ApplicationDaoType();
+        Intrinsics.checkParameterIsNotNull(applicationRef, "ref");
         ApplicationDao applicationDao = (ApplicationDao) applicationInjector.instance(TypeTokens.typeToken(applicationRef.superType), null);
-        DirectInjector applicationCategoryInjector = $receiver.getDirectInjector();
-        TypeReference applicationCategoryRef = new r1_2();
-        NullChecks.requireArgument(applicationCategoryRef, "ref");
+        Container applicationCategoryInjector = $receiver.getDirectInjector();
+        TypeReference applicationCategoryRef = new ApplicationCategoryDaoType();
+        Intrinsics.checkParameterIsNotNull(applicationCategoryRef, "ref");
         ApplicationCategoryDao applicationCategoryDao = (ApplicationCategoryDao) applicationCategoryInjector.instance(TypeTokens.typeToken(applicationCategoryRef.superType), null);
-        DirectInjector guideInjector = $receiver.getDirectInjector();
-        TypeReference guideRef = new s1_2();
-        NullChecks.requireArgument(guideRef, "ref");
+        Container guideInjector = $receiver.getDirectInjector();
+        TypeReference guideRef = new GuideDaoType();
+        Intrinsics.checkParameterIsNotNull(guideRef, "ref");
         GuideDao guideDao = (GuideDao) guideInjector.instance(TypeTokens.typeToken(guideRef.superType), null);
-        DirectInjector ralviDorInjector = $receiver.getDirectInjector();
-        TypeReference ralviDorRef = new t1_2();
-        NullChecks.requireArgument(ralviDorRef, "ref");
+        Container ralviDorInjector = $receiver.getDirectInjector();
+        TypeReference ralviDorRef = new RalviDorDaoType();
+        Intrinsics.checkParameterIsNotNull(ralviDorRef, "ref");
         RalviDorDao ralviDorDao = (RalviDorDao) ralviDorInjector.instance(TypeTokens.typeToken(ralviDorRef.superType), null);
-        DirectInjector contactInformationInjector = $receiver.getDirectInjector();
-        TypeReference contactInformationRef = new u1_2();
-        NullChecks.requireArgument(contactInformationRef, "ref");
+        Container contactInformationInjector = $receiver.getDirectInjector();
+        TypeReference contactInformationRef = new ContactInformationDaoType();
+        Intrinsics.checkParameterIsNotNull(contactInformationRef, "ref");
         ContactInformationDao contactInformationDao = (ContactInformationDao) contactInformationInjector.instance(TypeTokens.typeToken(contactInformationRef.superType), null);
         // The references here do not follow the order of the dependencies. The pairing on each
         // line is what counts, not the sequence of reference names.
-        DirectInjector productCategoryInjector = $receiver.getDirectInjector();
-        TypeReference productCategoryRef = new i1_2();
-        NullChecks.requireArgument(productCategoryRef, "ref");
+        Container productCategoryInjector = $receiver.getDirectInjector();
+        TypeReference productCategoryRef = new ProductCategoryDaoType();
+        Intrinsics.checkParameterIsNotNull(productCategoryRef, "ref");
         ProductCategoryDao productCategoryDao = (ProductCategoryDao) productCategoryInjector.instance(TypeTokens.typeToken(productCategoryRef.superType), null);
-        DirectInjector bannerInjector = $receiver.getDirectInjector();
-        TypeReference bannerRef = new j1_2();
-        NullChecks.requireArgument(bannerRef, "ref");
+        Container bannerInjector = $receiver.getDirectInjector();
+        TypeReference bannerRef = new BannerDaoType();
+        Intrinsics.checkParameterIsNotNull(bannerRef, "ref");
         BannerDao bannerDao = (BannerDao) bannerInjector.instance(TypeTokens.typeToken(bannerRef.superType), null);
-        DirectInjector downloadInjector = $receiver.getDirectInjector();
-        TypeReference downloadRef = new k1_2();
-        NullChecks.requireArgument(downloadRef, "ref");
+        Container downloadInjector = $receiver.getDirectInjector();
+        TypeReference downloadRef = new DownloadRepositoryType();
+        Intrinsics.checkParameterIsNotNull(downloadRef, "ref");
         DownloadRepository downloadRepository = (DownloadRepository) downloadInjector.instance(TypeTokens.typeToken(downloadRef.superType), null);
-        DirectInjector preferencesInjector = $receiver.getDirectInjector();
-        TypeReference preferencesRef = new l1_2();
-        NullChecks.requireArgument(preferencesRef, "ref");
+        Container preferencesInjector = $receiver.getDirectInjector();
+        TypeReference preferencesRef = new ApplicationPreferencesType();
+        Intrinsics.checkParameterIsNotNull(preferencesRef, "ref");
         ApplicationPreferences applicationPreferences = (ApplicationPreferences) preferencesInjector.instance(TypeTokens.typeToken(preferencesRef.superType), null);
         // The thirteen arguments are positional and must match the MainDataRepository constructor.
         // The distinct DAO types let the compiler reject a swap between two of them, but only

@@ -1,17 +1,17 @@
 package com.elmero.sony_land;
 
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.dao.DownloadDao;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.DownloadRepository;
 
-import y7.v1_2;
+import typerefs.DownloadDaoType;
 
 /**
  * Builds a DownloadRepository over the injected DownloadDao. A new repository is created on every
@@ -24,11 +24,11 @@ public final class UseCaseProvider extends BaseLambda implements UnaryFunction {
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before the lookup.
-        NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector injector = $receiver.getDirectInjector();
-        TypeReference ref = new v1_2();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(ref, "ref");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Container injector = $receiver.getDirectInjector();
+        TypeReference ref = new DownloadDaoType();
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
         DownloadDao dao = (DownloadDao) injector.instance(TypeTokens.typeToken(ref.superType), null);
         return new DownloadRepository(dao);
     }

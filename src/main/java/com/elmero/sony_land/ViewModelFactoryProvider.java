@@ -4,21 +4,21 @@ import android.app.Application;
 
 import com.elmero.sony_land.data.remote.ApiInterface;
 import bindings.BindingReceiver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import deviceinfo.SystemInfo;
 import functions.UnaryFunction;
-import injection.DirectInjector;
+import injection.Container;
 import injection.TypeReference;
 import injection.TypeTokens;
 import lambdas.BaseLambda;
-import reflection.PropertyReference;
+import reflection.PropertyRef;
 import app.profile.AuthTokenRepository;
 import app.profile.ProfileRepository;
 
-import y7.e1_2;
-import y7.f1_2;
-import y7.g1_2;
-import y7.h1_2;
+import typerefs.ApiInterfaceType;
+import typerefs.AuthTokenRepositoryType;
+import typerefs.ApplicationType;
+import typerefs.SystemInfoType;
 
 /**
  * Returns a ProfileRepository built from the injected API, token repository, Application and
@@ -32,25 +32,25 @@ public final class ViewModelFactoryProvider extends BaseLambda implements UnaryF
     public Object invoke(Object receiver) {
         BindingReceiver $receiver = (BindingReceiver) receiver;
         // A null receiver passes the cast above and fails here, before any lookup.
-        NullChecks.requireParameter($receiver, "$receiver");
-        DirectInjector apiInjector = $receiver.getDirectInjector();
-        TypeReference apiRef = new e1_2();
-        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
-        NullChecks.requireArgument(apiRef, "ref");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Container apiInjector = $receiver.getDirectInjector();
+        TypeReference apiRef = new ApiInterfaceType();
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
+        Intrinsics.checkParameterIsNotNull(apiRef, "ref");
         ApiInterface apiInterface = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
-        DirectInjector tokenRepositoryInjector = $receiver.getDirectInjector();
-        TypeReference tokenRepositoryRef = new f1_2();
-        NullChecks.requireArgument(tokenRepositoryRef, "ref");
+        Container tokenRepositoryInjector = $receiver.getDirectInjector();
+        TypeReference tokenRepositoryRef = new AuthTokenRepositoryType();
+        Intrinsics.checkParameterIsNotNull(tokenRepositoryRef, "ref");
         AuthTokenRepository tokenRepository = (AuthTokenRepository) tokenRepositoryInjector.instance(TypeTokens.typeToken(tokenRepositoryRef.superType), null);
-        DirectInjector applicationInjector = $receiver.getDirectInjector();
-        TypeReference applicationRef = new g1_2();
-        NullChecks.requireArgument(applicationRef, "ref");
+        Container applicationInjector = $receiver.getDirectInjector();
+        TypeReference applicationRef = new ApplicationType();
+        Intrinsics.checkParameterIsNotNull(applicationRef, "ref");
         // The injector must hold an Application binding here, because the result is cast to
         // Application rather than a plain Context.
         Application application = (Application) applicationInjector.instance(TypeTokens.typeToken(applicationRef.superType), null);
-        DirectInjector systemInfoInjector = $receiver.getDirectInjector();
-        TypeReference systemInfoRef = new h1_2();
-        NullChecks.requireArgument(systemInfoRef, "ref");
+        Container systemInfoInjector = $receiver.getDirectInjector();
+        TypeReference systemInfoRef = new SystemInfoType();
+        Intrinsics.checkParameterIsNotNull(systemInfoRef, "ref");
         SystemInfo systemInfo = (SystemInfo) systemInfoInjector.instance(TypeTokens.typeToken(systemInfoRef.superType), null);
         // The arguments are positional and must match the ProfileRepository constructor order.
         return new ProfileRepository(apiInterface, tokenRepository, application, systemInfo);
