@@ -90,8 +90,8 @@ class ApiServerTest {
     private fun database() = Room.inMemoryDatabaseBuilder(app, ApplicationDatabase::class.java).allowMainThreadQueries().build()
 
     private fun mainData(db: ApplicationDatabase) = MainDataRepository(
-        api, db.profileDao, db.historyDao, db.userDao, db.catalogDao, db.accountDao, db.notificationDao,
-        db.favoriteDao, db.orderDao, db.searchDao, db.cartDao, DownloadRepository(db.settingsDao), tokens.preferences
+        api, db.dateTimeDao, db.newsDao, db.productDao, db.applicationDao, db.applicationCategoryDao, db.guideDao,
+        db.ralviDorDao, db.contactInformationDao, db.productCategoryDao, db.bannerDao, DownloadRepository(db.downloadDao), tokens.preferences
     )
 
     @Test
@@ -156,15 +156,15 @@ class ApiServerTest {
         // The sync's file cleanup keeps a complete download's file and removes a partial one's.
         val kept = File("target/kept.apk").apply { writeText("ab") }
         val extra = File("target/extra.apk").apply { writeText("a") }
-        db.settingsDao.insert(Download().apply { filepath = kept.path; size = 2; bytesReceived = 2 })
-        db.settingsDao.insert(Download().apply { filepath = extra.path; size = 2; bytesReceived = 1 })
+        db.downloadDao.insert(Download().apply { filepath = kept.path; size = 2; bytesReceived = 2 })
+        db.downloadDao.insert(Download().apply { filepath = extra.path; size = 2; bytesReceived = 1 })
         assertTrue(mainData(db).getSplashData())
-        assertEquals(2, db.historyDao.getAll().first().size)
-        assertEquals(3, db.userDao.getAll().size)
-        assertEquals("02100000001", db.orderDao.getById(1)!!.phoneOne)
-        assertEquals(1, db.profileDao.getAll().size)
+        assertEquals(2, db.newsDao.getAll().first().size)
+        assertEquals(3, db.productDao.getAll().size)
+        assertEquals("02100000001", db.contactInformationDao.getById(1)!!.phoneOne)
+        assertEquals(1, db.dateTimeDao.getAll().size)
         // the applications and guides syncs it fired end before the database closes
-        withTimeout(10_000) { while (db.accountDao.getAll().isEmpty() || db.favoriteDao.getAll().isEmpty() || extra.exists()) delay(100) }
+        withTimeout(10_000) { while (db.applicationCategoryDao.getAll().isEmpty() || db.ralviDorDao.getAll().isEmpty() || extra.exists()) delay(100) }
         assertTrue(kept.exists())
         db.close()
     }
@@ -176,10 +176,10 @@ class ApiServerTest {
         val repository = mainData(db)
         GetAndSaveApplicationsTask(repository)()
         GetAndSaveGuidesTask(repository)()
-        val applications = ApplicationRepository(api, db.catalogDao, db.accountDao).applications()
+        val applications = ApplicationRepository(api, db.applicationDao, db.applicationCategoryDao).applications()
         assertEquals(listOf("کاربردی" to listOf("Notes", "TV Remote"), "سرگرمی" to listOf("Music Player")),
             applications.map { row -> row.title to row.applications.map { it.name } })
-        val guides = GuideRepository(api, db.notificationDao, db.favoriteDao).getGuides()
+        val guides = GuideRepository(api, db.guideDao, db.ralviDorDao).getGuides()
         assertEquals(listOf(2, 1), guides.map { it.guides.size })
         db.close()
     }

@@ -31,7 +31,7 @@ public final class ApplicationDaoFactory extends LambdaBase implements UnaryFunc
 
     /**
      * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under AccountDaoDatabaseToken's type on every call and its getAccountDao result returned.
+     * under AccountDaoDatabaseToken's type on every call and its getApplicationCategoryDao result returned.
      */
     @Override
     public Object invoke(Object arg) {
@@ -41,6 +41,6 @@ public final class ApplicationDaoFactory extends LambdaBase implements UnaryFunc
         TypeReference reference = new AccountDaoDatabaseToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getAccountDao();
+        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getApplicationCategoryDao();
     }
 }

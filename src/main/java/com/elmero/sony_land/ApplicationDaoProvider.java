@@ -31,7 +31,7 @@ public final class ApplicationDaoProvider extends LambdaBase implements UnaryFun
 
     /**
      * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under UserDaoDatabaseToken's type on every call and its getUserDao result returned.
+     * under UserDaoDatabaseToken's type on every call and its getProductDao result returned.
      */
     @Override
     public Object invoke(Object arg) {
@@ -41,6 +41,6 @@ public final class ApplicationDaoProvider extends LambdaBase implements UnaryFun
         TypeReference reference = new UserDaoDatabaseToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getUserDao();
+        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getProductDao();
     }
 }

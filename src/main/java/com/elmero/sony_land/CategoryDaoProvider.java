@@ -31,7 +31,7 @@ public final class CategoryDaoProvider extends LambdaBase implements UnaryFuncti
 
     /**
      * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under SettingsDaoDatabaseToken's type on every call and its getSettingsDao result returned.
+     * under SettingsDaoDatabaseToken's type on every call and its getDownloadDao result returned.
      */
     @Override
     public Object invoke(Object arg) {
@@ -41,6 +41,6 @@ public final class CategoryDaoProvider extends LambdaBase implements UnaryFuncti
         TypeReference reference = new SettingsDaoDatabaseToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getSettingsDao();
+        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getDownloadDao();
     }
 }

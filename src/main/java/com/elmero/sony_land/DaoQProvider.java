@@ -29,7 +29,7 @@ public final class DaoQProvider extends BaseLambda implements UnaryFunction {
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
-        return db.getCartDao();
+        return db.getBannerDao();
     }
 
     public DaoQProvider() {

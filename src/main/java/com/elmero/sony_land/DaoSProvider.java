@@ -29,7 +29,7 @@ public final class DaoSProvider extends BaseLambda implements UnaryFunction {
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
-        return db.getProfileDao();
+        return db.getDateTimeDao();
     }
 
     public DaoSProvider() {

@@ -30,7 +30,7 @@ public final class DaoVProvider extends BaseLambda implements UnaryFunction {
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
-        return db.getNotificationDao();
+        return db.getGuideDao();
     }
 
     /**

@@ -29,7 +29,7 @@ public final class DaoXProvider extends BaseLambda implements UnaryFunction {
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
-        return db.getSearchDao();
+        return db.getProductCategoryDao();
     }
 
     public DaoXProvider() {

@@ -31,7 +31,7 @@ public final class GuideDaoProvider extends LambdaBase implements UnaryFunction 
 
     /**
      * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under CatalogDaoDatabaseToken's type on every call and its getCatalogDao result returned.
+     * under CatalogDaoDatabaseToken's type on every call and its getApplicationDao result returned.
      */
     @Override
     public Object invoke(Object arg) {
@@ -41,6 +41,6 @@ public final class GuideDaoProvider extends LambdaBase implements UnaryFunction 
         TypeReference reference = new CatalogDaoDatabaseToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getCatalogDao();
+        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getApplicationDao();
     }
 }

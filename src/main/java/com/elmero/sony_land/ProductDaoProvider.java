@@ -31,7 +31,7 @@ public final class ProductDaoProvider extends LambdaBase implements UnaryFunctio
 
     /**
      * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under HistoryDaoDatabaseToken's type on every call and its getHistoryDao result returned.
+     * under HistoryDaoDatabaseToken's type on every call and its getNewsDao result returned.
      */
     @Override
     public Object invoke(Object arg) {
@@ -41,6 +41,6 @@ public final class ProductDaoProvider extends LambdaBase implements UnaryFunctio
         TypeReference reference = new HistoryDaoDatabaseToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getHistoryDao();
+        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getNewsDao();
     }
 }

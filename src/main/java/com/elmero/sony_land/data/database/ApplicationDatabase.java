@@ -17,7 +17,7 @@ import app.data.dao.ProductCategoryDao;
 import app.data.dao.ProductDao;
 
 /**
- * Each getter yields the DAO type in its signature, e.g. getAccountDao returns
+ * Each getter yields the DAO type in its signature, e.g. getApplicationCategoryDao returns
  * ApplicationCategoryDao; pick a getter by its return type.
  */
 public abstract class ApplicationDatabase extends RoomDatabase {
@@ -27,27 +27,27 @@ public abstract class ApplicationDatabase extends RoomDatabase {
     public static volatile ApplicationDatabase instance = null;
     public static final Companion Companion = new Companion(null);
 
-    public abstract ApplicationCategoryDao getAccountDao();
+    public abstract ApplicationCategoryDao getApplicationCategoryDao();
 
-    public abstract ApplicationDao getCatalogDao();
+    public abstract ApplicationDao getApplicationDao();
 
-    public abstract BannerDao getCartDao();
+    public abstract BannerDao getBannerDao();
 
-    public abstract ContactInformationDao getOrderDao();
+    public abstract ContactInformationDao getContactInformationDao();
 
-    public abstract DateTimeDao getProfileDao();
+    public abstract DateTimeDao getDateTimeDao();
 
-    public abstract DownloadDao getSettingsDao();
+    public abstract DownloadDao getDownloadDao();
 
-    public abstract RalviDorDao getFavoriteDao();
+    public abstract RalviDorDao getRalviDorDao();
 
-    public abstract GuideDao getNotificationDao();
+    public abstract GuideDao getGuideDao();
 
-    public abstract NewsDao getHistoryDao();
+    public abstract NewsDao getNewsDao();
 
-    public abstract ProductCategoryDao getSearchDao();
+    public abstract ProductCategoryDao getProductCategoryDao();
 
-    public abstract ProductDao getUserDao();
+    public abstract ProductDao getProductDao();
 
     public static final class Companion {
         /**

@@ -143,7 +143,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   }
 
   @Override
-  public ApplicationCategoryDao getAccountDao() {
+  public ApplicationCategoryDao getApplicationCategoryDao() {
     if (_applicationCategoryDao == null) {
       synchronized (this) {
         if (_applicationCategoryDao == null) {
@@ -155,7 +155,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   }
 
   @Override
-  public ApplicationDao getCatalogDao() {
+  public ApplicationDao getApplicationDao() {
     if (_applicationDao == null) {
       synchronized (this) {
         if (_applicationDao == null) {
@@ -167,7 +167,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   }
 
   @Override
-  public BannerDao getCartDao() {
+  public BannerDao getBannerDao() {
     if (_bannerDao == null) {
       synchronized (this) {
         if (_bannerDao == null) {
@@ -179,7 +179,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   }
 
   @Override
-  public ContactInformationDao getOrderDao() {
+  public ContactInformationDao getContactInformationDao() {
     if (_contactInformationDao == null) {
       synchronized (this) {
         if (_contactInformationDao == null) {
@@ -191,7 +191,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   }
 
   @Override
-  public DateTimeDao getProfileDao() {
+  public DateTimeDao getDateTimeDao() {
     if (_dateTimeDao == null) {
       synchronized (this) {
         if (_dateTimeDao == null) {
@@ -203,7 +203,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   }
 
   @Override
-  public DownloadDao getSettingsDao() {
+  public DownloadDao getDownloadDao() {
     if (_downloadDao == null) {
       synchronized (this) {
         if (_downloadDao == null) {
@@ -215,7 +215,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   }
 
   @Override
-  public RalviDorDao getFavoriteDao() {
+  public RalviDorDao getRalviDorDao() {
     if (_ralviDorDao == null) {
       synchronized (this) {
         if (_ralviDorDao == null) {
@@ -227,7 +227,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   }
 
   @Override
-  public GuideDao getNotificationDao() {
+  public GuideDao getGuideDao() {
     if (_guideDao == null) {
       synchronized (this) {
         if (_guideDao == null) {
@@ -239,7 +239,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   }
 
   @Override
-  public NewsDao getHistoryDao() {
+  public NewsDao getNewsDao() {
     if (_newsDao == null) {
       synchronized (this) {
         if (_newsDao == null) {
@@ -251,7 +251,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   }
 
   @Override
-  public ProductCategoryDao getSearchDao() {
+  public ProductCategoryDao getProductCategoryDao() {
     if (_productCategoryDao == null) {
       synchronized (this) {
         if (_productCategoryDao == null) {
@@ -263,7 +263,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   }
 
   @Override
-  public ProductDao getUserDao() {
+  public ProductDao getProductDao() {
     if (_productDao == null) {
       synchronized (this) {
         if (_productDao == null) {

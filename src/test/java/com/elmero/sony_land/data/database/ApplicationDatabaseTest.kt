@@ -58,55 +58,55 @@ class ApplicationDatabaseTest {
 
     @Test
     fun insertThenReadBack() = runBlocking {
-        db.orderDao.insert(ContactInformation("Tehran", "021", "0912"))
-        db.profileDao.insert(DateTime("10:20:30", "1400/01/01"))
-        assertEquals(ContactInformation("Tehran", "021", "0912"), db.orderDao.getById(1))
-        assertEquals("10:20:30", db.profileDao.getAll()[0].time)
+        db.contactInformationDao.insert(ContactInformation("Tehran", "021", "0912"))
+        db.dateTimeDao.insert(DateTime("10:20:30", "1400/01/01"))
+        assertEquals(ContactInformation("Tehran", "021", "0912"), db.contactInformationDao.getById(1))
+        assertEquals("10:20:30", db.dateTimeDao.getAll()[0].time)
     }
 
     @Test
     fun insertReplacesTheRowWithTheSameId() = runBlocking {
-        db.searchDao.insertAll(listOf(ProductCategory(null, "root", 1)))
-        db.searchDao.insertAll(listOf(ProductCategory(5, "renamed", 1)))
-        assertEquals(listOf(ProductCategory(5, "renamed", 1)), db.searchDao.getAll())
+        db.productCategoryDao.insertAll(listOf(ProductCategory(null, "root", 1)))
+        db.productCategoryDao.insertAll(listOf(ProductCategory(5, "renamed", 1)))
+        assertEquals(listOf(ProductCategory(5, "renamed", 1)), db.productCategoryDao.getAll())
     }
 
     @Test
     fun deleteAllEmptiesTheTable() = runBlocking {
-        db.userDao.insertAll(listOf(Product("t", "d", "h", 4.5f, 2, 1), Product("u", "d", "h", null, 2, 2)))
-        assertEquals(2, db.userDao.getAll().size)
-        db.userDao.deleteAll()
-        assertTrue(db.userDao.getAll().isEmpty())
+        db.productDao.insertAll(listOf(Product("t", "d", "h", 4.5f, 2, 1), Product("u", "d", "h", null, 2, 2)))
+        assertEquals(2, db.productDao.getAll().size)
+        db.productDao.deleteAll()
+        assertTrue(db.productDao.getAll().isEmpty())
     }
 
     @Test
     fun newsFlowEmitsAgainAfterAnInsert() {
-        val emissions = firstTwo(db.historyDao.all) { db.historyDao.insertAll(listOf(News("t", "d", "h", null, 1))) }
+        val emissions = firstTwo(db.newsDao.all) { db.newsDao.insertAll(listOf(News("t", "d", "h", null, 1))) }
         assertEquals(listOf(0, 1), emissions.map { it.size })
     }
 
     @Test
     fun downloadsFlowFollowsInsertAndDelete() {
         val download = Download().apply { url = "http://host/a.apk"; filepath = "/sdcard/a.apk"; size = 100; applicationId = "7" }
-        val added = firstTwo(db.settingsDao.downloadsFlow) { download.id = db.settingsDao.insert(download).toInt() }
+        val added = firstTwo(db.downloadDao.downloadsFlow) { download.id = db.downloadDao.insert(download).toInt() }
         assertEquals(listOf(emptyList(), listOf("7")), added.map { list -> list.map { it.applicationId } })
-        val removed = firstTwo(db.settingsDao.downloadsFlow) { db.settingsDao.delete(download) }
+        val removed = firstTwo(db.downloadDao.downloadsFlow) { db.downloadDao.delete(download) }
         assertEquals(listOf(1, 0), removed.map { it.size })
     }
 
     @Test
     fun categoryIsReadWithItsApplications() = runBlocking {
-        db.accountDao.insertAll(listOf(ApplicationCategory("games", "d", "i", 1, 7)))
-        db.catalogDao.insertAll(listOf(app(1, "7"), app(2, "8"), app(3, "7")))
-        val read = db.accountDao.getCategoryWithApplications(7).single()
+        db.applicationCategoryDao.insertAll(listOf(ApplicationCategory("games", "d", "i", 1, 7)))
+        db.applicationDao.insertAll(listOf(app(1, "7"), app(2, "8"), app(3, "7")))
+        val read = db.applicationCategoryDao.getCategoryWithApplications(7).single()
         assertEquals("games", read.applicationCategory?.title)
         assertEquals(listOf(app(1, "7"), app(3, "7")), read.applications)
     }
 
     @Test
     fun guideCategoryIsReadWithItsGuides() = runBlocking {
-        db.favoriteDao.insert(listOf(RalviDor("tv", "d", "i", 1, 3)))
-        db.notificationDao.insert(listOf(Guide("t", "d", "h", listOf("x.png"), "v.mp4", 3, 1), Guide("u", "d", "h", listOf(), "v", 4, 2)))
-        assertEquals(listOf(1), db.favoriteDao.getWithGuides(3).single().guide.map { it.id })
+        db.ralviDorDao.insert(listOf(RalviDor("tv", "d", "i", 1, 3)))
+        db.guideDao.insert(listOf(Guide("t", "d", "h", listOf("x.png"), "v.mp4", 3, 1), Guide("u", "d", "h", listOf(), "v", 4, 2)))
+        assertEquals(listOf(1), db.ralviDorDao.getWithGuides(3).single().guide.map { it.id })
     }
 }

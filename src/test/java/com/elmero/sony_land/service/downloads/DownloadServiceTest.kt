@@ -43,7 +43,7 @@ class DownloadServiceTest {
     class App : Application(), KodeinAware {
         override val kodein = Kodein.lazy {
             bind<DownloadDao>() with singleton {
-                Room.inMemoryDatabaseBuilder(this@App, ApplicationDatabase::class.java).build().settingsDao
+                Room.inMemoryDatabaseBuilder(this@App, ApplicationDatabase::class.java).build().downloadDao
             }
             bind<DownloadRepository>() with singleton { DownloadRepository(instance()) }
         }
