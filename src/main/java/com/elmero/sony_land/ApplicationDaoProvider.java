@@ -15,7 +15,7 @@ import lambdas.LambdaBase;
 
 import reflection.PropertyRef;
 
-import tokens.UserDaoDatabaseToken;
+import tokens.CatalogDaoDatabaseToken;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,16 +31,16 @@ public final class ApplicationDaoProvider extends LambdaBase implements UnaryFun
 
     /**
      * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under UserDaoDatabaseToken's type on every call and its getProductDao result returned.
+     * under CatalogDaoDatabaseToken's type on every call and its getApplicationDao result returned.
      */
     @Override
     public Object invoke(Object arg) {
         ContainerAware receiver = (NoArgBindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new UserDaoDatabaseToken();
+        TypeReference reference = new CatalogDaoDatabaseToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getProductDao();
+        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getApplicationDao();
     }
 }

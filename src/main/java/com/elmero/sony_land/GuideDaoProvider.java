@@ -1,46 +1,42 @@
 package com.elmero.sony_land;
 
-import bindings.NoArgBindingScope;
-
+import bindings.BindingReceiver;
+import checks.NullChecks;
 import com.elmero.sony_land.data.database.ApplicationDatabase;
-
 import functions.UnaryFunction;
-
-import injection.Container;
-import injection.ContainerAware;
+import injection.DirectInjector;
 import injection.TypeReference;
 import injection.TypeTokens;
+import lambdas.BaseLambda;
+import reflection.PropertyReference;
 
-import lambdas.LambdaBase;
-
-import reflection.PropertyRef;
-
-import tokens.CatalogDaoDatabaseToken;
-import kotlin.jvm.internal.Intrinsics;
+import y7.v0_2;
 
 /**
- * One shared INSTANCE is enough because the class keeps no state.
+ * Binding function that resolves the ApplicationDatabase through the receiver's injector and
+ * returns its Guide DAO. It holds no state, so the single static instance serves every
+ * call.
  */
-public final class GuideDaoProvider extends LambdaBase implements UnaryFunction {
+public final class GuideDaoProvider extends BaseLambda implements UnaryFunction {
+    public static final GuideDaoProvider instance = new GuideDaoProvider();
 
-    public static final GuideDaoProvider INSTANCE = new GuideDaoProvider();
-
-    public GuideDaoProvider() {
-        super(1);
+    @Override
+    public Object invoke(Object receiver) {
+        BindingReceiver $receiver = (BindingReceiver) receiver;
+        // A null receiver is rejected here, before any injector lookup.
+        NullChecks.requireParameter($receiver, "$receiver");
+        DirectInjector injector = $receiver.getDirectInjector();
+        TypeReference ref = new v0_2();
+        PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
+        NullChecks.requireArgument(ref, "ref");
+        ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
+        return db.getGuideDao();
     }
 
     /**
-     * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under CatalogDaoDatabaseToken's type on every call and its getApplicationDao result returned.
+     * The 1 is the argument count, matching the single receiver taken by invoke.
      */
-    @Override
-    public Object invoke(Object arg) {
-        ContainerAware receiver = (NoArgBindingScope) arg;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        Container container = receiver.container();
-        TypeReference reference = new CatalogDaoDatabaseToken();
-        PropertyRef[] properties = TypeTokens.delegatedProperties;
-        Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getApplicationDao();
+    public GuideDaoProvider() {
+        super(1);
     }
 }

@@ -15,7 +15,7 @@ import lambdas.LambdaBase;
 
 import reflection.PropertyRef;
 
-import tokens.HistoryDaoDatabaseToken;
+import tokens.UserDaoDatabaseToken;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,16 +31,16 @@ public final class ProductDaoProvider extends LambdaBase implements UnaryFunctio
 
     /**
      * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under HistoryDaoDatabaseToken's type on every call and its getNewsDao result returned.
+     * under UserDaoDatabaseToken's type on every call and its getProductDao result returned.
      */
     @Override
     public Object invoke(Object arg) {
         ContainerAware receiver = (NoArgBindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new HistoryDaoDatabaseToken();
+        TypeReference reference = new UserDaoDatabaseToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getNewsDao();
+        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getProductDao();
     }
 }

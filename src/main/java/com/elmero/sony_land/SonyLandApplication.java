@@ -116,15 +116,15 @@ public final class SonyLandApplication extends Application implements KodeinAwar
             // to the callback, not the application.
             SonyLandApplication application = SonyLandApplication.this;
             mainBuilder.importAll(new Kodein.Module[]{androidXModule(application)}, false);
-            mainBuilder.Bind(TypesKt.TT(new ApplicationDaoKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new ApplicationDaoType().getSuperType()), null, true, NoArgBindingScope.creator(ApplicationDaoProvider.INSTANCE)));
-            mainBuilder.Bind(TypesKt.TT(new ProductDaoKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new ProductDaoType().getSuperType()), null, true, NoArgBindingScope.creator(ProductDaoProvider.INSTANCE)));
-            mainBuilder.Bind(TypesKt.TT(new CategoryDaoKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new CategoryDaoType().getSuperType()), null, true, NoArgBindingScope.creator(CategoryDaoProvider.INSTANCE)));
+            mainBuilder.Bind(TypesKt.TT(new ApplicationDaoKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new ApplicationDaoType().getSuperType()), null, true, NoArgBindingScope.creator(ProductDaoProvider.INSTANCE)));
+            mainBuilder.Bind(TypesKt.TT(new ProductDaoKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new ProductDaoType().getSuperType()), null, true, NoArgBindingScope.creator(NewsDaoProvider.INSTANCE)));
+            mainBuilder.Bind(TypesKt.TT(new CategoryDaoKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new CategoryDaoType().getSuperType()), null, true, NoArgBindingScope.creator(DownloadDaoProvider.INSTANCE)));
             // Scope and type provider are read fresh from mainBuilder for each block rather than
             // cached. Every following block repeats this read, build, register pattern.
             Scope scope = mainBuilder.getScope();
             TypeToken typeProvider = mainBuilder.getContextType();
             TypeToken generic = TypesKt.TT(new GuideDaoType().getSuperType());
-            Singleton fullBinding = new Singleton<>(scope, typeProvider, generic, null, true, NoArgBindingScope.creator(GuideDaoProvider.INSTANCE));
+            Singleton fullBinding = new Singleton<>(scope, typeProvider, generic, null, true, NoArgBindingScope.creator(ApplicationDaoProvider.INSTANCE));
             // The key is built from fullBinding's own g(), f() and h(), so key and binding always
             // describe the same types. When adding a block, take all three from the same binding
             // object.
@@ -132,33 +132,33 @@ public final class SonyLandApplication extends Application implements KodeinAwar
             Scope scope2 = mainBuilder.getScope();
             TypeToken typeProvider2 = mainBuilder.getContextType();
             TypeToken generic2 = TypesKt.TT(new DaoSType().getSuperType());
-            Singleton fullBinding2 = new Singleton<>(scope2, typeProvider2, generic2, null, true, BindingReceiver.creator(DaoSProvider.instance));
+            Singleton fullBinding2 = new Singleton<>(scope2, typeProvider2, generic2, null, true, BindingReceiver.creator(DateTimeDaoProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding2);
-            mainBuilder.Bind(TypesKt.TT(new DaoRKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new DaoRType().getSuperType()), null, true, BindingReceiver.creator(DaoRProvider.instance)));
+            mainBuilder.Bind(TypesKt.TT(new DaoRKeyType().getSuperType()), null, null).with(new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), TypesKt.TT(new DaoRType().getSuperType()), null, true, BindingReceiver.creator(ContactInformationDaoProvider.instance)));
             Scope scope3 = mainBuilder.getScope();
             TypeToken typeProvider3 = mainBuilder.getContextType();
             TypeToken generic3 = TypesKt.TT(new DaoQType().getSuperType());
-            Singleton fullBinding3 = new Singleton<>(scope3, typeProvider3, generic3, null, true, BindingReceiver.creator(DaoQProvider.instance));
+            Singleton fullBinding3 = new Singleton<>(scope3, typeProvider3, generic3, null, true, BindingReceiver.creator(BannerDaoProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding3);
             Scope scope4 = mainBuilder.getScope();
             TypeToken typeProvider4 = mainBuilder.getContextType();
             TypeToken generic4 = TypesKt.TT(new DaoXType().getSuperType());
-            Singleton fullBinding4 = new Singleton<>(scope4, typeProvider4, generic4, null, true, BindingReceiver.creator(DaoXProvider.instance));
+            Singleton fullBinding4 = new Singleton<>(scope4, typeProvider4, generic4, null, true, BindingReceiver.creator(ProductCategoryDaoProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding4);
             // This block does the same as the others, but it reads scope and type provider inline
             // inside the constructor call.
             TypeToken generic5 = TypesKt.TT(new DaoUType().getSuperType());
-            Singleton fullBinding5 = new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), generic5, null, true, BindingReceiver.creator(DaoUProvider.instance));
+            Singleton fullBinding5 = new Singleton<>(mainBuilder.getScope(), mainBuilder.getContextType(), generic5, null, true, BindingReceiver.creator(RalviDorDaoProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding5);
             Scope scope5 = mainBuilder.getScope();
             TypeToken typeProvider5 = mainBuilder.getContextType();
             TypeToken generic6 = TypesKt.TT(new SingletonType10().getSuperType());
-            Singleton fullBinding6 = new Singleton<>(scope5, typeProvider5, generic6, null, true, NoArgBindingScope.creator(ApplicationDaoFactory.INSTANCE));
+            Singleton fullBinding6 = new Singleton<>(scope5, typeProvider5, generic6, null, true, NoArgBindingScope.creator(ApplicationCategoryDaoProvider.INSTANCE));
             mainBuilder.Bind(null, null).from(fullBinding6);
             Scope scope6 = mainBuilder.getScope();
             TypeToken typeProvider6 = mainBuilder.getContextType();
             TypeToken generic7 = TypesKt.TT(new SingletonType11().getSuperType());
-            Singleton fullBinding7 = new Singleton<>(scope6, typeProvider6, generic7, null, true, BindingReceiver.creator(DaoVProvider.instance));
+            Singleton fullBinding7 = new Singleton<>(scope6, typeProvider6, generic7, null, true, BindingReceiver.creator(GuideDaoProvider.instance));
             mainBuilder.Bind(null, null).from(fullBinding7);
             Scope scope7 = mainBuilder.getScope();
             TypeToken typeProvider7 = mainBuilder.getContextType();

@@ -10,15 +10,14 @@ import injection.TypeTokens;
 import lambdas.BaseLambda;
 import reflection.PropertyReference;
 
-import y7.v0_2;
+import y7.i3_2;
 
 /**
  * Binding function that resolves the ApplicationDatabase through the receiver's injector and
- * returns its notification DAO. It holds no state, so the single static instance serves every
- * call.
+ * returns its ContactInformation DAO. It holds no state, so the single static instance serves every call.
  */
-public final class DaoVProvider extends BaseLambda implements UnaryFunction {
-    public static final DaoVProvider instance = new DaoVProvider();
+public final class ContactInformationDaoProvider extends BaseLambda implements UnaryFunction {
+    public static final ContactInformationDaoProvider instance = new ContactInformationDaoProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -26,17 +25,14 @@ public final class DaoVProvider extends BaseLambda implements UnaryFunction {
         // A null receiver is rejected here, before any injector lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector injector = $receiver.getDirectInjector();
-        TypeReference ref = new v0_2();
+        TypeReference ref = new i3_2();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
-        return db.getGuideDao();
+        return db.getContactInformationDao();
     }
 
-    /**
-     * The 1 is the argument count, matching the single receiver taken by invoke.
-     */
-    public DaoVProvider() {
+    public ContactInformationDaoProvider() {
         super(1);
     }
 }

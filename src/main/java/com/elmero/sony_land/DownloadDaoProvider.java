@@ -15,32 +15,32 @@ import lambdas.LambdaBase;
 
 import reflection.PropertyRef;
 
-import tokens.AccountDaoDatabaseToken;
+import tokens.SettingsDaoDatabaseToken;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class ApplicationDaoFactory extends LambdaBase implements UnaryFunction {
+public final class DownloadDaoProvider extends LambdaBase implements UnaryFunction {
 
-    public static final ApplicationDaoFactory INSTANCE = new ApplicationDaoFactory();
+    public static final DownloadDaoProvider INSTANCE = new DownloadDaoProvider();
 
-    public ApplicationDaoFactory() {
+    public DownloadDaoProvider() {
         super(1);
     }
 
     /**
      * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under AccountDaoDatabaseToken's type on every call and its getApplicationCategoryDao result returned.
+     * under SettingsDaoDatabaseToken's type on every call and its getDownloadDao result returned.
      */
     @Override
     public Object invoke(Object arg) {
         ContainerAware receiver = (NoArgBindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new AccountDaoDatabaseToken();
+        TypeReference reference = new SettingsDaoDatabaseToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getApplicationCategoryDao();
+        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getDownloadDao();
     }
 }

@@ -10,14 +10,14 @@ import injection.TypeTokens;
 import lambdas.BaseLambda;
 import reflection.PropertyReference;
 
-import y7.h3_2;
+import y7.x0_2;
 
 /**
  * Binding function that resolves the ApplicationDatabase through the receiver's injector and
- * returns its profile DAO. It holds no state, so the single static instance serves every call.
+ * returns its ProductCategory DAO. It holds no state, so the single static instance serves every call.
  */
-public final class DaoSProvider extends BaseLambda implements UnaryFunction {
-    public static final DaoSProvider instance = new DaoSProvider();
+public final class ProductCategoryDaoProvider extends BaseLambda implements UnaryFunction {
+    public static final ProductCategoryDaoProvider instance = new ProductCategoryDaoProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -25,14 +25,14 @@ public final class DaoSProvider extends BaseLambda implements UnaryFunction {
         // A null receiver is rejected here, before any injector lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector injector = $receiver.getDirectInjector();
-        TypeReference ref = new h3_2();
+        TypeReference ref = new x0_2();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
-        return db.getDateTimeDao();
+        return db.getProductCategoryDao();
     }
 
-    public DaoSProvider() {
+    public ProductCategoryDaoProvider() {
         super(1);
     }
 }

@@ -15,32 +15,32 @@ import lambdas.LambdaBase;
 
 import reflection.PropertyRef;
 
-import tokens.SettingsDaoDatabaseToken;
+import tokens.AccountDaoDatabaseToken;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class CategoryDaoProvider extends LambdaBase implements UnaryFunction {
+public final class ApplicationCategoryDaoProvider extends LambdaBase implements UnaryFunction {
 
-    public static final CategoryDaoProvider INSTANCE = new CategoryDaoProvider();
+    public static final ApplicationCategoryDaoProvider INSTANCE = new ApplicationCategoryDaoProvider();
 
-    public CategoryDaoProvider() {
+    public ApplicationCategoryDaoProvider() {
         super(1);
     }
 
     /**
      * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under SettingsDaoDatabaseToken's type on every call and its getDownloadDao result returned.
+     * under AccountDaoDatabaseToken's type on every call and its getApplicationCategoryDao result returned.
      */
     @Override
     public Object invoke(Object arg) {
         ContainerAware receiver = (NoArgBindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new SettingsDaoDatabaseToken();
+        TypeReference reference = new AccountDaoDatabaseToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getDownloadDao();
+        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getApplicationCategoryDao();
     }
 }

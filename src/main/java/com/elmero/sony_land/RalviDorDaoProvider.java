@@ -10,14 +10,14 @@ import injection.TypeTokens;
 import lambdas.BaseLambda;
 import reflection.PropertyReference;
 
-import y7.x0_2;
+import y7.w0_2;
 
 /**
  * Binding function that resolves the ApplicationDatabase through the receiver's injector and
- * returns its search DAO. It holds no state, so the single static instance serves every call.
+ * returns its RalviDor DAO. It holds no state, so the single static instance serves every call.
  */
-public final class DaoXProvider extends BaseLambda implements UnaryFunction {
-    public static final DaoXProvider instance = new DaoXProvider();
+public final class RalviDorDaoProvider extends BaseLambda implements UnaryFunction {
+    public static final RalviDorDaoProvider instance = new RalviDorDaoProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -25,14 +25,14 @@ public final class DaoXProvider extends BaseLambda implements UnaryFunction {
         // A null receiver is rejected here, before any injector lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector injector = $receiver.getDirectInjector();
-        TypeReference ref = new x0_2();
+        TypeReference ref = new w0_2();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
-        return db.getProductCategoryDao();
+        return db.getRalviDorDao();
     }
 
-    public DaoXProvider() {
+    public RalviDorDaoProvider() {
         super(1);
     }
 }

@@ -10,14 +10,14 @@ import injection.TypeTokens;
 import lambdas.BaseLambda;
 import reflection.PropertyReference;
 
-import y7.i3_2;
+import y7.y0_2;
 
 /**
  * Binding function that resolves the ApplicationDatabase through the receiver's injector and
- * returns its order DAO. It holds no state, so the single static instance serves every call.
+ * returns its Banner DAO. It holds no state, so the single static instance serves every call.
  */
-public final class DaoRProvider extends BaseLambda implements UnaryFunction {
-    public static final DaoRProvider instance = new DaoRProvider();
+public final class BannerDaoProvider extends BaseLambda implements UnaryFunction {
+    public static final BannerDaoProvider instance = new BannerDaoProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -25,14 +25,14 @@ public final class DaoRProvider extends BaseLambda implements UnaryFunction {
         // A null receiver is rejected here, before any injector lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector injector = $receiver.getDirectInjector();
-        TypeReference ref = new i3_2();
+        TypeReference ref = new y0_2();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
-        return db.getContactInformationDao();
+        return db.getBannerDao();
     }
 
-    public DaoRProvider() {
+    public BannerDaoProvider() {
         super(1);
     }
 }

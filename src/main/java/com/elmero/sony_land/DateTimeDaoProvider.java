@@ -10,14 +10,14 @@ import injection.TypeTokens;
 import lambdas.BaseLambda;
 import reflection.PropertyReference;
 
-import y7.w0_2;
+import y7.h3_2;
 
 /**
  * Binding function that resolves the ApplicationDatabase through the receiver's injector and
- * returns its favorite DAO. It holds no state, so the single static instance serves every call.
+ * returns its DateTime DAO. It holds no state, so the single static instance serves every call.
  */
-public final class DaoUProvider extends BaseLambda implements UnaryFunction {
-    public static final DaoUProvider instance = new DaoUProvider();
+public final class DateTimeDaoProvider extends BaseLambda implements UnaryFunction {
+    public static final DateTimeDaoProvider instance = new DateTimeDaoProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -25,14 +25,14 @@ public final class DaoUProvider extends BaseLambda implements UnaryFunction {
         // A null receiver is rejected here, before any injector lookup.
         NullChecks.requireParameter($receiver, "$receiver");
         DirectInjector injector = $receiver.getDirectInjector();
-        TypeReference ref = new w0_2();
+        TypeReference ref = new h3_2();
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(ref, "ref");
         ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
-        return db.getRalviDorDao();
+        return db.getDateTimeDao();
     }
 
-    public DaoUProvider() {
+    public DateTimeDaoProvider() {
         super(1);
     }
 }

@@ -1,0 +1,46 @@
+package com.elmero.sony_land;
+
+import bindings.NoArgBindingScope;
+
+import com.elmero.sony_land.data.database.ApplicationDatabase;
+
+import functions.UnaryFunction;
+
+import injection.Container;
+import injection.ContainerAware;
+import injection.TypeReference;
+import injection.TypeTokens;
+
+import lambdas.LambdaBase;
+
+import reflection.PropertyRef;
+
+import tokens.HistoryDaoDatabaseToken;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One shared INSTANCE is enough because the class keeps no state.
+ */
+public final class NewsDaoProvider extends LambdaBase implements UnaryFunction {
+
+    public static final NewsDaoProvider INSTANCE = new NewsDaoProvider();
+
+    public NewsDaoProvider() {
+        super(1);
+    }
+
+    /**
+     * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
+     * under HistoryDaoDatabaseToken's type on every call and its getNewsDao result returned.
+     */
+    @Override
+    public Object invoke(Object arg) {
+        ContainerAware receiver = (NoArgBindingScope) arg;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Container container = receiver.container();
+        TypeReference reference = new HistoryDaoDatabaseToken();
+        PropertyRef[] properties = TypeTokens.delegatedProperties;
+        Intrinsics.checkParameterIsNotNull(reference, "ref");
+        return ((ApplicationDatabase) container.instance(TypeTokens.tokenOf(reference.type), null)).getNewsDao();
+    }
+}
