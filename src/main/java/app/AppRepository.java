@@ -6,7 +6,7 @@ import account.AccountViewModelFactory;
 import app.profile.ProfileRepository;
 
 /**
- * The name AppRepositoryDefinition builds the account screen's factory under.
+ * The name AccountViewModelFactoryProvider builds the account screen's factory under.
  */
 public final class AppRepository extends AccountViewModelFactory {
     public AppRepository(ProfileRepository profileRepository, Application application) {

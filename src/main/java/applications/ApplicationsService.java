@@ -4,7 +4,7 @@ import app.profile.ApplicationRepository;
 import app.profile.DownloadRepository;
 
 /**
- * The name ServiceFactoryDefinition builds the applications screens' factory under.
+ * The name ApplicationsViewModelFactoryProvider builds the applications screens' factory under.
  */
 public final class ApplicationsService extends ApplicationsViewModelFactory {
     public ApplicationsService(ApplicationRepository applicationRepository, DownloadRepository downloadRepository) {

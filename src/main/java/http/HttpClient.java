@@ -29,7 +29,7 @@ import okhttp3.internal.connection.RouteDatabase;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
 /**
- * An OkHttpClient as ApiServiceProvider2 copies it setting by setting: the client's settings
+ * An OkHttpClient as ApiInterfaceProvider copies it setting by setting: the client's settings
  * readable as fields, and a Builder whose fields make a new OkHttpClient. OkHttp keeps these fields
  * to itself, so they are read and set here through its public accessors.
  */
@@ -108,7 +108,7 @@ public final class HttpClient implements Call.Factory {
         return client.newCall(request);
     }
 
-    /** The settings of a client to build, as ApiServiceProvider2 fills them in. */
+    /** The settings of a client to build, as ApiInterfaceProvider fills them in. */
     public static final class Builder {
         public Dispatcher dispatcher;
         public ConnectionPool connectionPool;

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 /**
- * Holds what ApiServiceProvider2 builds the authorised client from (the base client and the
+ * Holds what ApiInterfaceProvider builds the authorised client from (the base client and the
  * authenticator that refreshes the token on a 401), and puts the stored access token on each
  * request as "Authorization: Bearer <ACCESS_TOKEN>".
  */

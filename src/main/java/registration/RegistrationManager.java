@@ -4,7 +4,7 @@ import app.profile.MainDataRepository;
 import app.profile.ProfileRepository;
 
 /**
- * The name ManagerDefinition builds the name and family screen's factory under.
+ * The name RegisterAccountInformationViewModelFactoryProvider builds the name and family screen's factory under.
  */
 public final class RegistrationManager extends RegisterAccountInformationViewModelFactory {
     public RegistrationManager(ProfileRepository profileRepository, MainDataRepository mainDataRepository) {

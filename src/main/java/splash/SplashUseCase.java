@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.data.preferences.ApplicationPreferences;
 
 /**
- * Bound by the container (UseCaseDefinition) over the application preferences. Nothing in the tree
+ * Bound by the container (SplashUseCaseProvider) over the application preferences. Nothing in the tree
  * asks for it yet.
  */
 public final class SplashUseCase {

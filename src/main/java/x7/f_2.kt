@@ -16,7 +16,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 
 /**
- * Call adapter factory installed by RetrofitDefinition: a service method returning ApiResult<T>
+ * Call adapter factory installed by RetrofitProvider: a service method returning ApiResult<T>
  * (a suspend function) gets a call that never fails on an HTTP error or an I/O error, but answers
  * ApiResult.Success, ApiResult.Error (body read as ErrorResponse) or ApiResult.ApiFailure.
  */

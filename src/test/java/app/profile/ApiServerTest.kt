@@ -40,8 +40,8 @@ import x7.f_2
 
 /**
  * The app's network classes against the stand-in server (stubs/server), started here as a process
- * on a free port with a token lifetime of 2 s. The HTTP stack is built as RetrofitDefinition and
- * ApiServiceProvider2 build it.
+ * on a free port with a token lifetime of 2 s. The HTTP stack is built as RetrofitProvider and
+ * ApiInterfaceProvider build it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -1,7 +1,7 @@
 package com.elmero.sony_land;
 
 /**
- * The container's init block, the lambda handed to Kodein.lazy, as ContextProvider names it (see
+ * The container's init block, the lambda handed to Kodein.lazy, as SystemInfoProvider names it (see
  * _a).
  */
 public abstract class ModuleBuilder extends _a {

@@ -28,11 +28,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class SearchRepositoryFactory extends LambdaBase implements UnaryFunction {
+public final class MainActivityViewModelFactoryProvider extends LambdaBase implements UnaryFunction {
 
-    public static final SearchRepositoryFactory INSTANCE = new SearchRepositoryFactory();
+    public static final MainActivityViewModelFactoryProvider INSTANCE = new MainActivityViewModelFactoryProvider();
 
-    public SearchRepositoryFactory() {
+    public MainActivityViewModelFactoryProvider() {
         super(1);
     }
 

@@ -22,8 +22,8 @@ import y7.d1_2;
  * info. Each one is resolved through its own TypeReference, with the token built from its
  * superType.
  */
-public final class RepositoryBundleProvider extends BaseLambda implements UnaryFunction {
-    public static final RepositoryBundleProvider instance = new RepositoryBundleProvider();
+public final class AuthSyncManagerProvider extends BaseLambda implements UnaryFunction {
+    public static final AuthSyncManagerProvider instance = new AuthSyncManagerProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -48,7 +48,7 @@ public final class RepositoryBundleProvider extends BaseLambda implements UnaryF
         return new AuthSyncManager(authTokenRepository, userInformationApi, systemInfo);
     }
 
-    public RepositoryBundleProvider() {
+    public AuthSyncManagerProvider() {
         super(1);
     }
 }

@@ -4,6 +4,8 @@ import bindings.BindingScope;
 
 import functions.UnaryFunction;
 
+import app.guide.GuideViewModelFactory;
+
 import injection.Container;
 import injection.ContainerAware;
 import injection.TypeReference;
@@ -11,39 +13,36 @@ import injection.TypeTokens;
 
 import lambdas.LambdaBase;
 
-import app.product.ui.ProductViewModelFactory;
-
 import reflection.PropertyRef;
 
-import app.profile.ProductRepository;
+import app.profile.GuideRepository;
 
-import tokens.ProductRepositoryToken;
+import tokens.GuideRepositoryToken;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class NewsRepositoryFactory extends LambdaBase implements UnaryFunction {
+public final class GuideViewModelFactoryProvider extends LambdaBase implements UnaryFunction {
 
-    public static final NewsRepositoryFactory INSTANCE = new NewsRepositoryFactory();
+    public static final GuideViewModelFactoryProvider INSTANCE = new GuideViewModelFactoryProvider();
 
-    public NewsRepositoryFactory() {
+    public GuideViewModelFactoryProvider() {
         super(1);
     }
 
     /**
      * arg must be a BindingScope, else ClassCastException. Each call builds a new
-     * ProductViewModelFactory around the ProductRepository bound under ProductRepositoryToken's
-     * type.
+     * GuideViewModelFactory around the GuideRepository bound under GuideRepositoryToken's type.
      */
     @Override
     public Object invoke(Object arg) {
         ContainerAware receiver = (BindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new ProductRepositoryToken();
+        TypeReference reference = new GuideRepositoryToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return new ProductViewModelFactory((ProductRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
+        return new GuideViewModelFactory((GuideRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
     }
 }

@@ -11,29 +11,29 @@ import injection.TypeTokens;
 
 import lambdas.LambdaBase;
 
-import com.elmero.sony_land.ui.fragment.news.NewsViewModelFactory;
+import app.product.ui.ProductViewModelFactory;
 
 import reflection.PropertyRef;
 
-import app.profile.MainDataRepository;
+import app.profile.ProductRepository;
 
-import tokens.MainDataRepositoryToken;
+import tokens.ProductRepositoryToken;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class GuideRepositoryFactory extends LambdaBase implements UnaryFunction {
+public final class ProductViewModelFactoryProvider extends LambdaBase implements UnaryFunction {
 
-    public static final GuideRepositoryFactory INSTANCE = new GuideRepositoryFactory();
+    public static final ProductViewModelFactoryProvider INSTANCE = new ProductViewModelFactoryProvider();
 
-    public GuideRepositoryFactory() {
+    public ProductViewModelFactoryProvider() {
         super(1);
     }
 
     /**
      * arg must be a BindingScope, else ClassCastException. Each call builds a new
-     * MainViewModelFactory around the MainDataRepository bound under MainDataRepositoryToken's
+     * ProductViewModelFactory around the ProductRepository bound under ProductRepositoryToken's
      * type.
      */
     @Override
@@ -41,9 +41,9 @@ public final class GuideRepositoryFactory extends LambdaBase implements UnaryFun
         ContainerAware receiver = (BindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new MainDataRepositoryToken();
+        TypeReference reference = new ProductRepositoryToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return new NewsViewModelFactory((MainDataRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
+        return new ProductViewModelFactory((ProductRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
     }
 }

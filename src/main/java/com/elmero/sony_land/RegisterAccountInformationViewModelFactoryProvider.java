@@ -14,11 +14,11 @@ import org.kodein.di.TypeReference;
 import org.kodein.di.TypesKt;
 import org.kodein.di.bindings.NoArgBindingKodein;
 
-public final class ManagerDefinition extends Lambda implements Function1 {
+public final class RegisterAccountInformationViewModelFactoryProvider extends Lambda implements Function1 {
 
-    public static final ManagerDefinition INSTANCE = new ManagerDefinition();
+    public static final RegisterAccountInformationViewModelFactoryProvider INSTANCE = new RegisterAccountInformationViewModelFactoryProvider();
 
-    public ManagerDefinition() {
+    public RegisterAccountInformationViewModelFactoryProvider() {
         super(1);
     }
 

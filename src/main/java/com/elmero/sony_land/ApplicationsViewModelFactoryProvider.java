@@ -14,11 +14,11 @@ import org.kodein.di.TypeReference;
 import org.kodein.di.TypesKt;
 import org.kodein.di.bindings.NoArgBindingKodein;
 
-public final class ServiceFactoryDefinition extends Lambda implements Function1 {
+public final class ApplicationsViewModelFactoryProvider extends Lambda implements Function1 {
 
-    public static final ServiceFactoryDefinition INSTANCE = new ServiceFactoryDefinition();
+    public static final ApplicationsViewModelFactoryProvider INSTANCE = new ApplicationsViewModelFactoryProvider();
 
-    public ServiceFactoryDefinition() {
+    public ApplicationsViewModelFactoryProvider() {
         super(1);
     }
 

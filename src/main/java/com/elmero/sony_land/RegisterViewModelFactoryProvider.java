@@ -12,11 +12,11 @@ import org.kodein.di.TypeReference;
 import org.kodein.di.TypesKt;
 import org.kodein.di.bindings.NoArgBindingKodein;
 
-public final class MapperDefinition extends Lambda implements Function1 {
+public final class RegisterViewModelFactoryProvider extends Lambda implements Function1 {
 
-    public static final MapperDefinition INSTANCE = new MapperDefinition();
+    public static final RegisterViewModelFactoryProvider INSTANCE = new RegisterViewModelFactoryProvider();
 
-    public MapperDefinition() {
+    public RegisterViewModelFactoryProvider() {
         super(1);
     }
 

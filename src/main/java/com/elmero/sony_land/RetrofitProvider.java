@@ -20,11 +20,11 @@ import org.kodein.di.TypeReference;
 import org.kodein.di.TypesKt;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
-public final class RetrofitDefinition extends Lambda implements Function1 {
+public final class RetrofitProvider extends Lambda implements Function1 {
 
-    public static final RetrofitDefinition INSTANCE = new RetrofitDefinition();
+    public static final RetrofitProvider INSTANCE = new RetrofitProvider();
 
-    public RetrofitDefinition() {
+    public RetrofitProvider() {
         super(1);
     }
 

@@ -25,8 +25,8 @@ import y7.z2_2;
  * repository, the token authenticator and the system info. Each one is looked up through its own
  * TypeReference, and the lookup token is built from that reference's superType.
  */
-public final class ApiClientDependenciesProvider extends BaseLambda implements UnaryFunction {
-    public static final ApiClientDependenciesProvider instance = new ApiClientDependenciesProvider();
+public final class TokenInterceptorProvider extends BaseLambda implements UnaryFunction {
+    public static final TokenInterceptorProvider instance = new TokenInterceptorProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -51,11 +51,11 @@ public final class ApiClientDependenciesProvider extends BaseLambda implements U
         NullChecks.requireArgument(systemInfoRef, "ref");
         SystemInfo systemInfo = (SystemInfo) systemInfoInjector.instance(TypeTokens.typeToken(systemInfoRef.superType), null);
         // The arguments are positional and must match the TokenInterceptor constructor.
-        // ApiServiceProvider2 later reads okHttpClient and authenticator back out of this object.
+        // ApiInterfaceProvider later reads okHttpClient and authenticator back out of this object.
         return new TokenInterceptor(okHttpClient, authTokenRepository, authenticator, systemInfo);
     }
 
-    public ApiClientDependenciesProvider() {
+    public TokenInterceptorProvider() {
         super(1);
     }
 }

@@ -16,11 +16,11 @@ import org.kodein.di.TypeReference;
 import org.kodein.di.TypesKt;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
-public final class RemoteSourceDefinition extends Lambda implements Function1 {
+public final class ProductRepositoryProvider extends Lambda implements Function1 {
 
-    public static final RemoteSourceDefinition INSTANCE = new RemoteSourceDefinition();
+    public static final ProductRepositoryProvider INSTANCE = new ProductRepositoryProvider();
 
-    public RemoteSourceDefinition() {
+    public ProductRepositoryProvider() {
         super(1);
     }
 

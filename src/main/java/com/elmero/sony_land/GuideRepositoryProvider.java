@@ -21,8 +21,8 @@ import y7.z1_2;
  * Builds a GuideRepository from the injected API, the guide DAO and the guide category DAO. Each
  * one is resolved through its own TypeReference.
  */
-public final class ServiceProvider extends BaseLambda implements UnaryFunction {
-    public static final ServiceProvider instance = new ServiceProvider();
+public final class GuideRepositoryProvider extends BaseLambda implements UnaryFunction {
+    public static final GuideRepositoryProvider instance = new GuideRepositoryProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -47,7 +47,7 @@ public final class ServiceProvider extends BaseLambda implements UnaryFunction {
         return new GuideRepository(api, dao1, dao2);
     }
 
-    public ServiceProvider() {
+    public GuideRepositoryProvider() {
         super(1);
     }
 }

@@ -18,11 +18,11 @@ import org.kodein.di.TypeReference;
 import org.kodein.di.TypesKt;
 import org.kodein.di.bindings.NoArgBindingKodein;
 
-public final class ViewModelDefinition extends Lambda implements Function1 {
+public final class VerificationViewModelFactoryProvider extends Lambda implements Function1 {
 
-    public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
+    public static final VerificationViewModelFactoryProvider INSTANCE = new VerificationViewModelFactoryProvider();
 
-    public ViewModelDefinition() {
+    public VerificationViewModelFactoryProvider() {
         super(1);
     }
 

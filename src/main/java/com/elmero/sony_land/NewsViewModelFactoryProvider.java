@@ -4,8 +4,6 @@ import bindings.BindingScope;
 
 import functions.UnaryFunction;
 
-import app.guide.GuideViewModelFactory;
-
 import injection.Container;
 import injection.ContainerAware;
 import injection.TypeReference;
@@ -13,36 +11,39 @@ import injection.TypeTokens;
 
 import lambdas.LambdaBase;
 
+import com.elmero.sony_land.ui.fragment.news.NewsViewModelFactory;
+
 import reflection.PropertyRef;
 
-import app.profile.GuideRepository;
+import app.profile.MainDataRepository;
 
-import tokens.GuideRepositoryToken;
+import tokens.MainDataRepositoryToken;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class DetailsRepositoryFactory extends LambdaBase implements UnaryFunction {
+public final class NewsViewModelFactoryProvider extends LambdaBase implements UnaryFunction {
 
-    public static final DetailsRepositoryFactory INSTANCE = new DetailsRepositoryFactory();
+    public static final NewsViewModelFactoryProvider INSTANCE = new NewsViewModelFactoryProvider();
 
-    public DetailsRepositoryFactory() {
+    public NewsViewModelFactoryProvider() {
         super(1);
     }
 
     /**
      * arg must be a BindingScope, else ClassCastException. Each call builds a new
-     * GuideViewModelFactory around the GuideRepository bound under GuideRepositoryToken's type.
+     * MainViewModelFactory around the MainDataRepository bound under MainDataRepositoryToken's
+     * type.
      */
     @Override
     public Object invoke(Object arg) {
         ContainerAware receiver = (BindingScope) arg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Container container = receiver.container();
-        TypeReference reference = new GuideRepositoryToken();
+        TypeReference reference = new MainDataRepositoryToken();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return new GuideViewModelFactory((GuideRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
+        return new NewsViewModelFactory((MainDataRepository) container.instance(TypeTokens.tokenOf(reference.type), null));
     }
 }

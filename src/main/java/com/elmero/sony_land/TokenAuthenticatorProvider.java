@@ -19,8 +19,8 @@ import y7.d3_2;
  * Builds a TokenAuthenticator from the injected token repository and user information API. Each
  * dependency is resolved through its own TypeReference, with the token built from its superType.
  */
-public final class AuthenticatorProvider extends BaseLambda implements UnaryFunction {
-    public static final AuthenticatorProvider instance = new AuthenticatorProvider();
+public final class TokenAuthenticatorProvider extends BaseLambda implements UnaryFunction {
+    public static final TokenAuthenticatorProvider instance = new TokenAuthenticatorProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -41,7 +41,7 @@ public final class AuthenticatorProvider extends BaseLambda implements UnaryFunc
         return new TokenAuthenticator(authTokenRepository, userInformationApi);
     }
 
-    public AuthenticatorProvider() {
+    public TokenAuthenticatorProvider() {
         super(1);
     }
 }

@@ -21,8 +21,8 @@ import y7.y1_2;
  * Builds an ApplicationRepository from the injected API and both application DAOs. Each one is
  * resolved through its own TypeReference, with the token built from its superType.
  */
-public final class ManagerProvider extends BaseLambda implements UnaryFunction {
-    public static final ManagerProvider instance = new ManagerProvider();
+public final class ApplicationRepositoryProvider extends BaseLambda implements UnaryFunction {
+    public static final ApplicationRepositoryProvider instance = new ApplicationRepositoryProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -46,7 +46,7 @@ public final class ManagerProvider extends BaseLambda implements UnaryFunction {
         return new ApplicationRepository(api, dao, catDao);
     }
 
-    public ManagerProvider() {
+    public ApplicationRepositoryProvider() {
         super(1);
     }
 }

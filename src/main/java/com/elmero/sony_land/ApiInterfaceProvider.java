@@ -26,8 +26,8 @@ import y7.f3_2;
  * builds the adapter again around a copy of the interceptor's HTTP client, with token handling
  * added.
  */
-public final class ApiServiceProvider2 extends BaseLambda implements UnaryFunction {
-    public static final ApiServiceProvider2 instance = new ApiServiceProvider2();
+public final class ApiInterfaceProvider extends BaseLambda implements UnaryFunction {
+    public static final ApiInterfaceProvider instance = new ApiInterfaceProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -104,7 +104,7 @@ public final class ApiServiceProvider2 extends BaseLambda implements UnaryFuncti
         return (ApiInterface) service;
     }
 
-    public ApiServiceProvider2() {
+    public ApiInterfaceProvider() {
         super(1);
     }
 }

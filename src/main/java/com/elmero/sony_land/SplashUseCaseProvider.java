@@ -12,10 +12,10 @@ import org.kodein.di.TypeReference;
 import org.kodein.di.TypesKt;
 import org.kodein.di.bindings.NoArgBindingKodein;
 
-public final class UseCaseDefinition extends Lambda implements Function1 {
-    public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();
+public final class SplashUseCaseProvider extends Lambda implements Function1 {
+    public static final SplashUseCaseProvider INSTANCE = new SplashUseCaseProvider();
 
-    public UseCaseDefinition() {
+    public SplashUseCaseProvider() {
         super(1);
     }
 

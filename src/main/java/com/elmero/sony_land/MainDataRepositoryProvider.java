@@ -42,8 +42,8 @@ import y7.u1_2;
  * download repository and the application preferences. Each one is looked up separately through
  * its own TypeReference, with the token built from its superType.
  */
-public final class UseCaseBundleProvider extends BaseLambda implements UnaryFunction {
-    public static final UseCaseBundleProvider instance = new UseCaseBundleProvider();
+public final class MainDataRepositoryProvider extends BaseLambda implements UnaryFunction {
+    public static final MainDataRepositoryProvider instance = new MainDataRepositoryProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -115,7 +115,7 @@ public final class UseCaseBundleProvider extends BaseLambda implements UnaryFunc
         return new MainDataRepository(apiInterface, dateTimeDao, newsDao, productDao, applicationDao, applicationCategoryDao, guideDao, ralviDorDao, contactInformationDao, productCategoryDao, bannerDao, downloadRepository, applicationPreferences);
     }
 
-    public UseCaseBundleProvider() {
+    public MainDataRepositoryProvider() {
         super(1);
     }
 }

@@ -12,7 +12,7 @@ import app.data.preferences.ApplicationPreferences;
  * Creates ApplicationPreferences from the application context reached through owner. It keeps
  * per-instance state, so unlike its neighbours it has no static instance.
  */
-public final class ContextWrapperProvider extends BaseLambda implements UnaryFunction {
+public final class ApplicationPreferencesProvider extends BaseLambda implements UnaryFunction {
     public final _a owner;
 
     @Override
@@ -24,7 +24,7 @@ public final class ContextWrapperProvider extends BaseLambda implements UnaryFun
         return new ApplicationPreferences(applicationContext);
     }
 
-    public ContextWrapperProvider(_a owner) {
+    public ApplicationPreferencesProvider(_a owner) {
         super(1);
         this.owner = owner;
     }

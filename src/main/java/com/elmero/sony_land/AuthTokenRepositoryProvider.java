@@ -17,8 +17,8 @@ import y7.a1_2;
  * Resolves the injected ApplicationPreferences and wraps it in a new AuthTokenRepository on every
  * call. The preferences come from whichever binding the injector holds for that type.
  */
-public final class RepositoryProvider extends BaseLambda implements UnaryFunction {
-    public static final RepositoryProvider instance = new RepositoryProvider();
+public final class AuthTokenRepositoryProvider extends BaseLambda implements UnaryFunction {
+    public static final AuthTokenRepositoryProvider instance = new AuthTokenRepositoryProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -33,7 +33,7 @@ public final class RepositoryProvider extends BaseLambda implements UnaryFunctio
         return new AuthTokenRepository(preferences);
     }
 
-    public RepositoryProvider() {
+    public AuthTokenRepositoryProvider() {
         super(1);
     }
 }

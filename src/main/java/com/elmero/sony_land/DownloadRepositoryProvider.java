@@ -17,8 +17,8 @@ import y7.v1_2;
  * Builds a DownloadRepository over the injected DownloadDao. A new repository is created on every
  * call.
  */
-public final class UseCaseProvider extends BaseLambda implements UnaryFunction {
-    public static final UseCaseProvider instance = new UseCaseProvider();
+public final class DownloadRepositoryProvider extends BaseLambda implements UnaryFunction {
+    public static final DownloadRepositoryProvider instance = new DownloadRepositoryProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -33,7 +33,7 @@ public final class UseCaseProvider extends BaseLambda implements UnaryFunction {
         return new DownloadRepository(dao);
     }
 
-    public UseCaseProvider() {
+    public DownloadRepositoryProvider() {
         super(1);
     }
 }

@@ -25,8 +25,8 @@ import y7.h1_2;
  * system info. Each dependency uses its own TypeReference, so the injector gets a token built from
  * that reference's superType.
  */
-public final class ViewModelFactoryProvider extends BaseLambda implements UnaryFunction {
-    public static final ViewModelFactoryProvider instance = new ViewModelFactoryProvider();
+public final class ProfileRepositoryProvider extends BaseLambda implements UnaryFunction {
+    public static final ProfileRepositoryProvider instance = new ProfileRepositoryProvider();
 
     @Override
     public Object invoke(Object receiver) {
@@ -56,7 +56,7 @@ public final class ViewModelFactoryProvider extends BaseLambda implements UnaryF
         return new ProfileRepository(apiInterface, tokenRepository, application, systemInfo);
     }
 
-    public ViewModelFactoryProvider() {
+    public ProfileRepositoryProvider() {
         super(1);
     }
 }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds its owner because the context comes from owner.this$0, not from the scope argument.
  */
-public final class ContextProvider extends LambdaBase implements UnaryFunction {
+public final class SystemInfoProvider extends LambdaBase implements UnaryFunction {
     public final ModuleBuilder owner;
 
-    public ContextProvider(ModuleBuilder owner) {
+    public SystemInfoProvider(ModuleBuilder owner) {
         super(1);
         this.owner = owner;
     }

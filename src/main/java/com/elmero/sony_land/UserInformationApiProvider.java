@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One shared INSTANCE is enough because the class keeps no state.
  */
-public final class ApiServiceProvider extends LambdaBase implements UnaryFunction {
+public final class UserInformationApiProvider extends LambdaBase implements UnaryFunction {
 
-    public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
+    public static final UserInformationApiProvider INSTANCE = new UserInformationApiProvider();
 
-    public ApiServiceProvider() {
+    public UserInformationApiProvider() {
         super(1);
     }
 

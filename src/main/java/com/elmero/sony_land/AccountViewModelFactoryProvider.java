@@ -18,11 +18,11 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 /**
  * AppRepository from ProfileRepository and Application, looked up in constructor argument order.
  */
-public final class AppRepositoryDefinition extends Lambda implements Function1 {
+public final class AccountViewModelFactoryProvider extends Lambda implements Function1 {
 
-    public static final AppRepositoryDefinition INSTANCE = new AppRepositoryDefinition();
+    public static final AccountViewModelFactoryProvider INSTANCE = new AccountViewModelFactoryProvider();
 
-    public AppRepositoryDefinition() {
+    public AccountViewModelFactoryProvider() {
         super(1);
     }
 
