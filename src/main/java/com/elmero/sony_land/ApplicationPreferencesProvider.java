@@ -13,7 +13,7 @@ import app.data.preferences.ApplicationPreferences;
  * per-instance state, so unlike its neighbours it has no static instance.
  */
 public final class ApplicationPreferencesProvider extends BaseLambda implements UnaryFunction {
-    public final _a owner;
+    public final ModuleBuilder owner;
 
     @Override
     public Object invoke(Object receiver) {
@@ -24,7 +24,7 @@ public final class ApplicationPreferencesProvider extends BaseLambda implements 
         return new ApplicationPreferences(applicationContext);
     }
 
-    public ApplicationPreferencesProvider(_a owner) {
+    public ApplicationPreferencesProvider(ModuleBuilder owner) {
         super(1);
         this.owner = owner;
     }

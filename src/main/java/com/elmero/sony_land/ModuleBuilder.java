@@ -1,11 +1,15 @@
 package com.elmero.sony_land;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * The container's init block, the lambda handed to Kodein.lazy, as SystemInfoProvider names it (see
- * _a).
+ * The container's init block, the lambda handed to Kodein.lazy. The creators built inside it
+ * (SystemInfoProvider, ApplicationPreferencesProvider) reach the application through it.
  */
-public abstract class ModuleBuilder extends _a {
+public abstract class ModuleBuilder implements Function1 {
+    public final SonyLandApplication application;
+
     public ModuleBuilder(SonyLandApplication application) {
-        super(application);
+        this.application = application;
     }
 }
