@@ -27,15 +27,15 @@ public final class AccountViewModelFactoryProvider extends Lambda implements Fun
     }
 
     @Override
-    public Object invoke(Object obj) {
-        // Any obj other than a kc.m_2 throws ClassCastException here.
-        DKodeinAware bind = (NoArgSimpleBindingKodein) obj;
+    public Object invoke(Object receiver) {
+        // Any receiver other than a NoArgSimpleBindingKodein throws ClassCastException here.
+        DKodeinAware bind = (NoArgSimpleBindingKodein) receiver;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
         TypeReference ref = new ProfileRepositoryRef();
         Intrinsics.checkParameterIsNotNull(ref, "ref");
         ProfileRepository profileRepository = (ProfileRepository) container.Instance(TypesKt.TT(ref.getSuperType()), null);
-        // Each lookup fetches bind.d() afresh.
+        // Each lookup fetches bind.getDkodein() afresh.
         container = bind.getDkodein();
         ref = new ApplicationRef();
         Intrinsics.checkParameterIsNotNull(ref, "ref");

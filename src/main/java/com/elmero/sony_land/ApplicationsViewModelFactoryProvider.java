@@ -27,9 +27,9 @@ public final class ApplicationsViewModelFactoryProvider extends Lambda implement
      * constructor argument order.
      */
     @Override
-    public Object invoke(Object obj) {
-        // Any obj other than a kc.k_2 throws ClassCastException here.
-        DKodeinAware bind = (NoArgBindingKodein) obj;
+    public Object invoke(Object receiver) {
+        // Any receiver other than a NoArgBindingKodein throws ClassCastException here.
+        DKodeinAware bind = (NoArgBindingKodein) receiver;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
         TypeReference ref = new ApplicationRepositoryRef();

@@ -29,9 +29,9 @@ public final class ProductRepositoryProvider extends Lambda implements Function1
      * constructor argument order.
      */
     @Override
-    public Object invoke(Object obj) {
-        // Any obj other than a kc.m_2 throws ClassCastException here.
-        DKodeinAware bind = (NoArgSimpleBindingKodein) obj;
+    public Object invoke(Object receiver) {
+        // Any receiver other than a NoArgSimpleBindingKodein throws ClassCastException here.
+        DKodeinAware bind = (NoArgSimpleBindingKodein) receiver;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
         TypeReference ref = new ProductDaoRef();

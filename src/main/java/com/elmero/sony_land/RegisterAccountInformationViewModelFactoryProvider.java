@@ -27,9 +27,9 @@ public final class RegisterAccountInformationViewModelFactoryProvider extends La
      * constructor argument order.
      */
     @Override
-    public Object invoke(Object obj) {
-        // obj must be a kc.k_2.
-        DKodeinAware bind = (NoArgBindingKodein) obj;
+    public Object invoke(Object receiver) {
+        // receiver must be a NoArgBindingKodein.
+        DKodeinAware bind = (NoArgBindingKodein) receiver;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
         // Each dependency is fetched through its own ref class, here ProfileRepositoryRef3 and

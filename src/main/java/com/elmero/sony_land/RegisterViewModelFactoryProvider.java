@@ -25,9 +25,9 @@ public final class RegisterViewModelFactoryProvider extends Lambda implements Fu
      * AuthSyncManagerRef.
      */
     @Override
-    public Object invoke(Object obj) {
-        // obj must be a kc.k_2; any other type throws ClassCastException.
-        DKodeinAware bind = (NoArgBindingKodein) obj;
+    public Object invoke(Object receiver) {
+        // receiver must be a NoArgBindingKodein; any other type throws ClassCastException.
+        DKodeinAware bind = (NoArgBindingKodein) receiver;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
         TypeReference ref = new AuthSyncManagerRef();

@@ -29,8 +29,8 @@ public final class RetrofitProvider extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        DKodeinAware bind = (NoArgSimpleBindingKodein) obj;
+    public Object invoke(Object receiver) {
+        DKodeinAware bind = (NoArgSimpleBindingKodein) receiver;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
         TypeReference ref = new ApiClientRef();

@@ -23,10 +23,10 @@ public final class SplashUseCaseProvider extends Lambda implements Function1 {
      * Builds SplashUseCase from the ApplicationPreferences binding.
      */
     @Override
-    public Object invoke(Object obj) {
-        // Unlike the kc.m_2 definitions, obj must be a kc.k_2; any other type throws
+    public Object invoke(Object receiver) {
+        // Unlike the singleton definitions, receiver must be a NoArgBindingKodein; any other type throws
         // ClassCastException.
-        DKodeinAware bind = (NoArgBindingKodein) obj;
+        DKodeinAware bind = (NoArgBindingKodein) receiver;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
         TypeReference ref = new ApplicationPreferencesRef();

@@ -31,9 +31,9 @@ public final class VerificationViewModelFactoryProvider extends Lambda implement
      * argument order.
      */
     @Override
-    public Object invoke(Object obj) {
-        // obj must be a kc.k_2, else ClassCastException.
-        DKodeinAware bind = (NoArgBindingKodein) obj;
+    public Object invoke(Object receiver) {
+        // receiver must be a NoArgBindingKodein, else ClassCastException.
+        DKodeinAware bind = (NoArgBindingKodein) receiver;
         Intrinsics.checkNotNullParameter(bind, "$receiver");
         DKodein container = bind.getDkodein();
         // Uses AuthSyncManagerRef2 and, below, ProfileRepositoryRef2, not the refs other
