@@ -7,13 +7,13 @@ import java.util.List;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-public final class d_2 {
+public final class ImageHeaderParserChain {
 
     /**
      * Asks each parser in list order and returns the first result other than -1; returns -1 for a
      * null stream, an empty list, or when no parser answers.
      */
-    public static int a(
+    public static int getOrientation(
             List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool)
             throws IOException {
         if (is == null) {
@@ -50,10 +50,10 @@ public final class d_2 {
     }
 
     /**
-     * Same scan as a, but UNKNOWN is the no-answer value, including for a null stream or an empty
-     * list.
+     * Same scan as getOrientation, but UNKNOWN is the no-answer value, including for a null
+     * stream or an empty list.
      */
-    public static ImageHeaderParser.ImageType b(
+    public static ImageHeaderParser.ImageType getType(
             List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
