@@ -78,7 +78,7 @@ implements KodeinAware {
         this.kodein$delegate = propertyDelegate.provideDelegate(updateDialog, kPropertyArray[0]);
         // The subclass keeps the generic argument readable at runtime, so Kodein binds by the full
         // factory type.
-        TypeReference<MainActivityViewModelFactory> viewModelFactoryRef = new MainViewModelFactoryRef();
+        TypeReference<MainActivityViewModelFactory> viewModelFactoryRef = new MainActivityViewModelFactoryRef();
         this.viewModelFactory$delegate = KodeinAwareKt.Instance(updateDialog, TypesKt.TT(viewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[1]);
         TypeReference<ApplicationsViewModelFactory> applicationsViewModelFactoryRef = new ApplicationsViewModelFactoryRef();
         this.applicationsViewModelFactory$delegate = KodeinAwareKt.Instance(updateDialog, TypesKt.TT(applicationsViewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[2]);

@@ -89,10 +89,10 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
     public org.kodein.di.Kodein getKodein() { return (org.kodein.di.Kodein) kodeinDelegate.getValue(); }
 
     /**
-     * The factory is looked up by the generic type captured in ViewModelTypeRef.
+     * The factory is looked up by the generic type captured in ProductViewModelFactoryRef.
      */
     public final kotlin.Lazy viewModelDelegate =
-            KodeinAwareKt.Instance(this, TypesKt.TT(new ViewModelTypeRef().getSuperType()), null).provideDelegate(this, $$delegatedProperties[1]);
+            KodeinAwareKt.Instance(this, TypesKt.TT(new ProductViewModelFactoryRef().getSuperType()), null).provideDelegate(this, $$delegatedProperties[1]);
     /**
      * Set in N; null before then, including through the static accessor below.
      */

@@ -90,9 +90,9 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
       KProperty[] properties = RegisterFragment.delegatedProperties;
       KProperty kodeinProperty = properties[0];
       kodein = kodeinProvider.provideDelegate(this, kodeinProperty);
-      TypeReference typeRef = new RegisterFragmentTypeRef();
+      TypeReference typeRef = new RegisterViewModelFactoryRef();
       Intrinsics.checkNotNullParameter(typeRef, "ref");
-      // The factory is looked up by the type fixed in RegisterFragmentTypeRef and bound to
+      // The factory is looked up by the type fixed in RegisterViewModelFactoryRef and bound to
       // properties[1]. Only the holder is stored here; N obtains the instance through getValue.
       viewModelFactory = KodeinAwareKt.Instance(this, TypesKt.TT(typeRef.getSuperType()), null).provideDelegate(this, properties[1]);
       status = StateFlowKt.MutableStateFlow(LoadState.SUCCESS);

@@ -100,9 +100,9 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
       KProperty[] properties = RegisterAccountInformationFragment.delegatedProperties;
       KProperty kodeinProperty = properties[0];
       kodein = kodeinProvider.provideDelegate(this, kodeinProperty);
-      TypeReference typeRef = new RegisterAccountInformationFragmentTypeRef();
+      TypeReference typeRef = new RegisterAccountInformationViewModelFactoryRef();
       Intrinsics.checkNotNullParameter(typeRef, "ref");
-      // Looked up by the type fixed in RegisterAccountInformationFragmentTypeRef and bound to
+      // Looked up by the type fixed in RegisterAccountInformationViewModelFactoryRef and bound to
       // properties[1]. N obtains the instance through getValue.
       viewModelFactory = KodeinAwareKt.Instance(this, TypesKt.TT(typeRef.getSuperType()), null).provideDelegate(this, properties[1]);
       // Creates the progress dialog on first use.

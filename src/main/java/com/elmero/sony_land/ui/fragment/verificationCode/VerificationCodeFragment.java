@@ -103,7 +103,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
       KProperty[] properties = VerificationCodeFragment.delegatedProperties;
       KProperty kodeinProperty = properties[0];
       kodein = kodeinProvider.provideDelegate(this, kodeinProperty);
-      TypeReference typeRef = new VerificationCodeFragmentTypeRef();
+      TypeReference typeRef = new VerificationCodeViewModelFactoryRef();
       Intrinsics.checkNotNullParameter(typeRef, "ref");
       viewModelFactory = KodeinAwareKt.Instance(this, TypesKt.TT(typeRef.getSuperType()), null).provideDelegate(this, properties[1]);
       status = StateFlowKt.MutableStateFlow(LoadState.SUCCESS);

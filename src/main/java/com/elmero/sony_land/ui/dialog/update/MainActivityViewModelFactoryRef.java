@@ -5,8 +5,8 @@ import org.kodein.di.TypeReference;
 import com.elmero.sony_land.ui.activity.MainActivityViewModelFactory;
 
 /**
- * Captures MainViewModelFactory as the generic supertype so Kodein can read it.
+ * Captures MainActivityViewModelFactory as the generic supertype so Kodein can read it.
  */
-public final class MainViewModelFactoryRef
+public final class MainActivityViewModelFactoryRef
 extends TypeReference<MainActivityViewModelFactory> {
 }

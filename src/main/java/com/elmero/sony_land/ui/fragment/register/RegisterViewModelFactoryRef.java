@@ -8,5 +8,5 @@ import app.register.RegisterViewModelFactory;
  * Fixes RegisterViewModelFactory as the type argument, which stays readable at run time through
  * this class's generic superclass.
  */
-public final class RegisterFragmentTypeRef extends TypeReference<RegisterViewModelFactory> {
+public final class RegisterViewModelFactoryRef extends TypeReference<RegisterViewModelFactory> {
 }

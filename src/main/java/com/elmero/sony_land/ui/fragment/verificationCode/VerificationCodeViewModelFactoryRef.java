@@ -8,5 +8,5 @@ import verification.VerificationCodeViewModelFactory;
  * Fixes VerificationCodeViewModelFactory as the type argument, which stays readable at run time
  * through this class's generic superclass.
  */
-public final class VerificationCodeFragmentTypeRef extends TypeReference<VerificationCodeViewModelFactory> {
+public final class VerificationCodeViewModelFactoryRef extends TypeReference<VerificationCodeViewModelFactory> {
 }

@@ -8,5 +8,5 @@ import registration.RegisterAccountInformationViewModelFactory;
  * Fixes RegisterAccountInformationViewModelFactory as the type argument, which stays readable at
  * run time through this class's generic superclass.
  */
-public final class RegisterAccountInformationFragmentTypeRef extends TypeReference<RegisterAccountInformationViewModelFactory> {
+public final class RegisterAccountInformationViewModelFactoryRef extends TypeReference<RegisterAccountInformationViewModelFactory> {
 }

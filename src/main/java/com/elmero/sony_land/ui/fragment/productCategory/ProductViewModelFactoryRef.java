@@ -7,4 +7,4 @@ import app.product.ui.ProductViewModelFactory;
 /*
  * Captures the generic factory type so the view model factory can be looked up with Kodein.
  */
-public final class ViewModelTypeRef extends TypeReference<ProductViewModelFactory> {}
+public final class ProductViewModelFactoryRef extends TypeReference<ProductViewModelFactory> {}
