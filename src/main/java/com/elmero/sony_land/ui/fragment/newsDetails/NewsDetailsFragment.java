@@ -80,7 +80,7 @@ public final class NewsDetailsFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // binding is assigned here and read later in N, so it is null until the view has been
+        // binding is assigned here and read later in onActivityCreated, so it is null until the view has been
         // created.
         binding = (FragmentNewsDetailsBinding) DataBindingUtil.inflate(
                 inflater, com.sonyland.R.layout.fragment_news_details, container, false, null);

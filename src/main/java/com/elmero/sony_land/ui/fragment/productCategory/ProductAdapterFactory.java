@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.home.adapter.HomeItemAdapter;
 
 /**
- * Shared supplier whose e() returns a new, empty HomeItemAdapter on every call.
+ * Shared supplier whose invoke() returns a new, empty HomeItemAdapter on every call.
  */
 public final class ProductAdapterFactory extends Lambda<Object> implements Function0<Object>
 {

@@ -94,7 +94,7 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
     public final kotlin.Lazy viewModelDelegate =
             KodeinAwareKt.Instance(this, TypesKt.TT(new ProductViewModelFactoryRef().getSuperType()), null).provideDelegate(this, $$delegatedProperties[1]);
     /**
-     * Set in N; null before then, including through the static accessor below.
+     * Set in onActivityCreated; null before then, including through the static accessor below.
      */
     public ProductViewModel viewModel;
 
@@ -229,7 +229,7 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
     }
 
     /**
-     * Left empty because the views are wired in N.
+     * Left empty because the views are wired in onActivityCreated.
      */
     @Override
     public void setupViews() {}

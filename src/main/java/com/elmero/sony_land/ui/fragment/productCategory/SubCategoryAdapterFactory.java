@@ -8,7 +8,7 @@ import subcategory.SubCategoryAdapter;
 import app.model.ProductSubCategory;
 
 /**
- * Shared supplier whose e() returns a new, empty SubCategoryAdapter on every call.
+ * Shared supplier whose invoke() returns a new, empty SubCategoryAdapter on every call.
  */
 public final class SubCategoryAdapterFactory extends Lambda<SubCategoryAdapter<ProductSubCategory>> implements Function0<SubCategoryAdapter<ProductSubCategory>>
 {

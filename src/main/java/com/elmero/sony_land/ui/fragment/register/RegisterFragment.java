@@ -80,7 +80,7 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
             "getViewModelFactory()Lcom/elmero/sony_land/ui/fragment/register/RegisterViewModelFactory;", 0);
       Objects.requireNonNull(reflectionFactory);
       properties[1] = factoryProperty;
-      // Index 0 is kodein and index 1 is viewModelFactory. The constructor, N and f read them by
+      // Index 0 is kodein and index 1 is viewModelFactory. The constructor, onActivityCreated and getKodein read them by
       // these positions, so the order must not change.
       delegatedProperties = properties;
    }
@@ -93,13 +93,13 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
       TypeReference typeRef = new RegisterViewModelFactoryRef();
       Intrinsics.checkNotNullParameter(typeRef, "ref");
       // The factory is looked up by the type fixed in RegisterViewModelFactoryRef and bound to
-      // properties[1]. Only the holder is stored here; N obtains the instance through getValue.
+      // properties[1]. Only the holder is stored here; onActivityCreated obtains the instance through getValue.
       viewModelFactory = KodeinAwareKt.Instance(this, TypesKt.TT(typeRef.getSuperType()), null).provideDelegate(this, properties[1]);
       status = StateFlowKt.MutableStateFlow(LoadState.SUCCESS);
    }
 
    /**
-    * Needs binding to have been assigned by R. Otherwise the first binding check throws after the
+    * Needs binding to have been assigned by onCreateView. Otherwise the first binding check throws after the
     * view model is already created and stored.
     */
    @Override
@@ -120,15 +120,15 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
       // Example key: "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by
       // "app.register.RegisterViewModel". This gives one model per class per store.
       // An existing model of the right class is kept. The factory is then only null-checked,
-      // and only when it is an x_2; it creates nothing.
-      // A v_2 factory also receives the key. Any other factory gets only the class.
-      // An entry of another class under the same key is replaced, and b() is called on the
+      // and only when it is an OnRequeryFactory; it creates nothing.
+      // A KeyedFactory factory also receives the key. Any other factory gets only the class.
+      // An entry of another class under the same key is replaced, and onCleared() is called on the
       // displaced one.
       ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
       Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this ,\u2026terViewModel::class.java)");
       viewModel = (RegisterViewModel) model;
       FragmentRegisterBinding listenerBinding = this.binding;
-      // binding is assigned only in R. If it is still null, f_2.m gets the field name and the
+      // binding is assigned only in onCreateView. If it is still null, throwUninitializedPropertyAccessException gets the field name and the
       // method throws.
       if (listenerBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,7 +157,7 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      // Inflates fragment_register with attachToRoot false, keeps the binding for N and returns
+      // Inflates fragment_register with attachToRoot false, keeps the binding for onActivityCreated and returns
       // its root view.
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       int bindingVersion = FragmentRegisterBinding.BINDING_VERSION;

@@ -103,7 +103,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
       TypeReference typeRef = new RegisterAccountInformationViewModelFactoryRef();
       Intrinsics.checkNotNullParameter(typeRef, "ref");
       // Looked up by the type fixed in RegisterAccountInformationViewModelFactoryRef and bound to
-      // properties[1]. N obtains the instance through getValue.
+      // properties[1]. onActivityCreated obtains the instance through getValue.
       viewModelFactory = KodeinAwareKt.Instance(this, TypesKt.TT(typeRef.getSuperType()), null).provideDelegate(this, properties[1]);
       // Creates the progress dialog on first use.
       final class ProgressDialogProvider extends Lambda implements Function0 {
@@ -141,16 +141,16 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
       // Reuse the view model kept in this fragment's store, or create and store a new one.
       String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
       // An existing model of the right class is kept. The factory is only null-checked, when it is
-      // an x_2, and creates nothing.
-      // A v_2 factory also receives the key. Any other factory gets only the class.
-      // An entry of another class under the same key is replaced, and b() is called on the
+      // an OnRequeryFactory, and creates nothing.
+      // A KeyedFactory factory also receives the key. Any other factory gets only the class.
+      // An entry of another class under the same key is replaced, and onCleared() is called on the
       // displaced one.
       ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
       Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026ionViewModel::class.java)");
       viewModel = (AccountInformationViewModel) model;
       BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NextButtonStateCollector(this).collect(continuation));
       FragmentRegisterAccountInformationBinding listenerBinding = this.binding;
-      // binding is assigned only in R. If it is still null, f_2.m gets the field name and the
+      // binding is assigned only in onCreateView. If it is still null, throwUninitializedPropertyAccessException gets the field name and the
       // method throws.
       if (listenerBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,7 +177,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
 
    /**
     * Inflates fragment_register_account_information with attachToRoot false and keeps the binding
-    * for N.
+    * for onActivityCreated.
     */
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -239,7 +239,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
    }
 
    /**
-    * Same clearing as T, without the superclass call.
+    * Same clearing as onDestroyView, without the superclass call.
     */
    @Override
    public void clearViewCache() {

@@ -110,7 +110,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
    }
 
    /**
-    * Needs both binding, from R, and viewModel, assigned just above its first check. A null
+    * Needs both binding, from onCreateView, and viewModel, assigned just above its first check. A null
     * binding throws after the view model is stored.
     */
    @Override
@@ -129,9 +129,9 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
       // Reuse the view model kept in this fragment's store, or create and store a new one.
       String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
       // An existing model of the right class is kept. The factory is only null-checked, when it is
-      // an x_2, and creates nothing.
-      // A v_2 factory also receives the key. Any other factory gets only the class.
-      // An entry of another class under the same key is replaced, and b() is called on the
+      // an OnRequeryFactory, and creates nothing.
+      // A KeyedFactory factory also receives the key. Any other factory gets only the class.
+      // An entry of another class under the same key is replaced, and onCleared() is called on the
       // displaced one.
       ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
       Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this ,\u2026odeViewModel::class.java)");
@@ -249,7 +249,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
    }
 
    /**
-    * Same accessor for viewModel, which only N assigns.
+    * Same accessor for viewModel, which only onActivityCreated assigns.
     */
    public static final VerificationCodeViewModel requireViewModel(VerificationCodeFragment fragment) {
       VerificationCodeViewModel current = fragment.viewModel;
@@ -297,7 +297,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
    }
 
    /**
-    * Same clearing as T, without the superclass call.
+    * Same clearing as onDestroyView, without the superclass call.
     */
    @Override
    public void clearViewCache() {
