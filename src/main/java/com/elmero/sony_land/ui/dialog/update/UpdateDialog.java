@@ -129,24 +129,24 @@ implements KodeinAware {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         View view = layoutInflater.inflate(com.sonyland.R.layout.dialog_update, viewGroup, false);
-        // n always holds the id being checked, so the exception below names the first missing
+        // missingId always holds the id being checked, so the exception below names the first missing
         // child.
-        int n = com.sonyland.R.id.dialog_progress_text;
+        int missingId = com.sonyland.R.id.dialog_progress_text;
         TextView textView = (TextView)ViewBindings.findChildViewById(view, com.sonyland.R.id.dialog_progress_text);
         if (textView != null) {
-            n = com.sonyland.R.id.dialog_update_cancel;
+            missingId = com.sonyland.R.id.dialog_update_cancel;
             MaterialButton cancelButton = (MaterialButton)ViewBindings.findChildViewById(view, com.sonyland.R.id.dialog_update_cancel);
             if (cancelButton != null) {
-                n = com.sonyland.R.id.dialog_update_progress;
+                missingId = com.sonyland.R.id.dialog_update_progress;
                 LinearProgressIndicator progressIndicator = (LinearProgressIndicator)ViewBindings.findChildViewById(view, com.sonyland.R.id.dialog_update_progress);
                 if (progressIndicator != null) {
-                    n = com.sonyland.R.id.dialog_update_up;
+                    missingId = com.sonyland.R.id.dialog_update_up;
                     MaterialButton updateButton = (MaterialButton)ViewBindings.findChildViewById(view, com.sonyland.R.id.dialog_update_up);
                     if (updateButton != null) {
-                        n = com.sonyland.R.id.textView;
+                        missingId = com.sonyland.R.id.textView;
                         TextView titleView = (TextView)ViewBindings.findChildViewById(view, com.sonyland.R.id.textView);
                         if (titleView != null) {
-                            n = com.sonyland.R.id.textView2;
+                            missingId = com.sonyland.R.id.textView2;
                             TextView messageView = (TextView)ViewBindings.findChildViewById(view, com.sonyland.R.id.textView2);
                             if (messageView != null) {
                                 this.binding = new ContentBinding((MaterialCardView)view, textView, cancelButton, progressIndicator, updateButton, titleView, messageView);
@@ -171,7 +171,7 @@ implements KodeinAware {
             }
         }
         // Reached only when a required child is absent from dialog_update.
-        String string2 = view.getResources().getResourceName(n);
+        String string2 = view.getResources().getResourceName(missingId);
         NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(string2));
         throw nullPointerException;
     }
