@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
@@ -90,7 +89,7 @@ implements KodeinAware {
     public static final ApplicationsViewModel access$getApplicationsViewModel$p(UpdateDialog updateDialog) {
         ApplicationsViewModel applicationsViewModel = updateDialog.applicationsViewModel;
         if (applicationsViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"applicationsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationsViewModel");
         }
         return applicationsViewModel;
     }
@@ -101,7 +100,7 @@ implements KodeinAware {
     public static final ContentBinding access$getBinding$p(UpdateDialog updateDialog) {
         ContentBinding contentBinding = updateDialog.binding;
         if (contentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         return contentBinding;
     }
@@ -160,10 +159,9 @@ implements KodeinAware {
                                 }
                                 ContentBinding contentBinding = this.binding;
                                 if (contentBinding == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
-                                MaterialCardView materialCardView = (MaterialCardView)contentBinding.getRoot();
-                                return materialCardView;
+                                return contentBinding.getRoot();
                             }
                         }
                     }
@@ -171,9 +169,7 @@ implements KodeinAware {
             }
         }
         // Reached only when a required child is absent from dialog_update.
-        String string2 = view.getResources().getResourceName(missingId);
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(string2));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -196,8 +192,7 @@ implements KodeinAware {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         // Scoped to the activity's store, so the instance is shared with the activity and outlives
         // the dialog.
-        ViewModel objectToStore = new ViewModelProvider(activity.getViewModelStore(), viewModelFactory).get(key, MainViewModel.class);
-        this.mainViewModel = (MainViewModel)objectToStore;
+        this.mainViewModel = new ViewModelProvider(activity.getViewModelStore(), viewModelFactory).get(key, MainViewModel.class);
         ApplicationsViewModelFactory applicationsViewModelFactory = (ApplicationsViewModelFactory) this.applicationsViewModelFactory$delegate.getValue();
         String applicationsName = ApplicationsViewModel.class.getCanonicalName();
         if (applicationsName == null) {
@@ -205,8 +200,7 @@ implements KodeinAware {
         }
         String applicationsKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + applicationsName;
         // Scoped to the dialog's own store, so it is cleared when the dialog is destroyed.
-        ViewModel applicationsStored = new ViewModelProvider(this.getViewModelStore(), applicationsViewModelFactory).get(applicationsKey, ApplicationsViewModel.class);
-        this.applicationsViewModel = (ApplicationsViewModel)applicationsStored;
+        this.applicationsViewModel = new ViewModelProvider(this.getViewModelStore(), applicationsViewModelFactory).get(applicationsKey, ApplicationsViewModel.class);
         Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -217,12 +211,12 @@ implements KodeinAware {
         }
         ContentBinding contentBinding = this.binding;
         if (contentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        ((MaterialButton)contentBinding.dialogUpdateUp).requestFocus();
+        contentBinding.dialogUpdateUp.requestFocus();
         ApplicationsViewModel viewModel = this.applicationsViewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"applicationsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationsViewModel");
         }
         DownloadTaskListener listener = this.downloadTaskListener = new DownloadTaskListener(this);
         DownloadRepository downloadRepository = viewModel.downloadRepository;
@@ -231,14 +225,14 @@ implements KodeinAware {
         downloadRepository.listeners.add(listener);
         contentBinding = this.binding;
         if (contentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        ((MaterialButton)contentBinding.dialogUpdateUp).setOnClickListener(new UpdateClickListener(this));
+        contentBinding.dialogUpdateUp.setOnClickListener(new UpdateClickListener(this));
         contentBinding = this.binding;
         if (contentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        ((MaterialButton)contentBinding.dialogUpdateCancel).setOnClickListener(new CancelClickListener(this));
+        contentBinding.dialogUpdateCancel.setOnClickListener(new CancelClickListener(this));
         // The collector runs only while the dialog is at least STARTED and suspends otherwise.
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new UpdateStateCollector(this, null));
     }
