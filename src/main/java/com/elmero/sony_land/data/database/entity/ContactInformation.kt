@@ -15,6 +15,6 @@ data class ContactInformation(@SerializedName("address") val address: String,
      * constructor, id is ignored by equals and copy.
      */
     @PrimaryKey(autoGenerate = false)
-    var id: Int = 1;
+    var id: Int = ContactInformationKt.CURRENT_CONTACT_ID;
 
 }

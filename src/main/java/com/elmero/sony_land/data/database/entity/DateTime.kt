@@ -14,5 +14,5 @@ data class DateTime(
      * ignored by equals and copy.
      */
     @PrimaryKey(autoGenerate = false)
-    var id: Int = 1;
+    var id: Int = DateTimeKt.CURRENT_DATE_TIME_ID;
 }
