@@ -180,10 +180,10 @@ class DownloadService : Service(), KodeinAware {
         super.onCreate()
     }
 
-    override fun onStartCommand(i: Intent?, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.d("DONW_", "start3")
-        if (i != null) {
-            val downloadIntent = i.extras!!.getSerializable("download") as DownloadIntent
+        if (intent != null) {
+            val downloadIntent = intent.extras!!.getSerializable("download") as DownloadIntent
             val download = Download()
             download.fillWith(downloadIntent)
             download.time = Date().time
