@@ -1,6 +1,7 @@
 package com.elmero.sony_land.ui.fragment.applicationDetails
 
 import android.app.Application
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -224,8 +225,8 @@ class ApplicationDetailsFragment : BaseFragment(),
         // The results array is empty when the request is interrupted, so index 0 is read only
         // after this check.
         if (grantResults.isEmpty()) return
-        // 0 is PackageManager.PERMISSION_GRANTED. Only request code 10004 starts the download.
-        if (requestCode == 10004 && grantResults[0] == 0) {
+        // Only request code 10004 starts the download.
+        if (requestCode == 10004 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             viewModel.startDownload(requireActivity() as MainActivity)
             binding.fraAppDetailDownload.text = "لغو"
             binding.fraAppDetailProgress.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package com.elmero.sony_land.ui.fragment.verificationCode;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -272,8 +273,8 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
          return;
       }
       // 101 is the request code of the phone state permission request.
-      if (requestCode == 101 && grantResults[0] == 0) {
-         // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is examined.
+      if (requestCode == 101 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+         // Only the first result is examined.
          PermissionHelper.check(requireContext(), "android.permission.READ_PHONE_STATE");
       }
    }
