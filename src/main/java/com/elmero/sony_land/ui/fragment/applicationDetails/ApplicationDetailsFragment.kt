@@ -41,7 +41,7 @@ class ApplicationDetailsFragment : BaseFragment(),
     lateinit var viewModel: ApplicationsViewModel
     private lateinit var binding: FragmentApplicationDetailsBinding
 
-    val screenshotsAdapter: CategoryAdapter<ScreenShot> by lazy { CategoryAdapter<ScreenShot>() }
+    val screenshotsAdapter: ScreenShotAdapter<ScreenShot> by lazy { ScreenShotAdapter<ScreenShot>() }
     @JvmField val downloadingState = MutableStateFlow(false)
     private var installedVersionCode: Int? = 0
     var updateAvailable = true

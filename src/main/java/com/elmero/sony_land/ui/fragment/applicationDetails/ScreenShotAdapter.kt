@@ -13,7 +13,7 @@ import util.ClickHandler
  * The details screen's screenshots (row_app_screen_shot); a click goes to [listener] with the
  * screenshot.
  */
-class CategoryAdapter<T> : RecyclerView.Adapter<CategoryAdapter.Holder>() {
+class ScreenShotAdapter<T> : RecyclerView.Adapter<ScreenShotAdapter.Holder>() {
 
     class Holder(val binding: ScreenShotBinding) : RecyclerView.ViewHolder(binding.root)
 
