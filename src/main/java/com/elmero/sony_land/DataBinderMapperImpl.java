@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingDescriptor;
 
 import app.ui.databinding.AccountBinding;
 import app.ui.databinding.AccountFormBinding;
@@ -54,7 +53,7 @@ import java.util.List;
  * Maps layout resource ids to binding classes; only layouts put in layoutIds are resolved, and the
  * base-adapters mapper is its one dependency.
  */
-public class DataBinderMapperImpl extends BindingDescriptor {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Internal ids run 1 to 34 with no gaps or repeats; 0 must stay unused because a missing key
@@ -135,8 +134,8 @@ public class DataBinderMapperImpl extends BindingDescriptor {
     public static final SparseIntArray layoutIds = new SparseIntArray(34);
 
     static {
-        // Each layout needs an entry here and a case in bindView: without the entry its case is
-        // never reached; without the case, bindView checks the tag and then returns null.
+        // Each layout needs an entry here and a case in getDataBinder: without the entry its case is
+        // never reached; without the case, getDataBinder checks the tag and then returns null.
         layoutIds.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         layoutIds.put(R.layout.fragment_account, LAYOUT_FRAGMENTACCOUNT);
         layoutIds.put(R.layout.fragment_application_details, LAYOUT_FRAGMENTAPPLICATIONDETAILS);
@@ -178,7 +177,7 @@ public class DataBinderMapperImpl extends BindingDescriptor {
      * affecting later calls.
      */
     @Override
-    public List<DataBinderMapper> dependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
@@ -189,7 +188,7 @@ public class DataBinderMapperImpl extends BindingDescriptor {
      * "layout/<name>_0" or an exception is thrown.
      */
     @Override
-    public ViewDataBinding bindView(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A layout id not put in the static block reads back as 0, fails the positive test and
         // goes straight to the null return.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -423,7 +422,7 @@ public class DataBinderMapperImpl extends BindingDescriptor {
      * checked.
      */
     @Override
-    public ViewDataBinding bindViews(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before the lookup, so views[0] is never read out of
         // bounds.
         if(views == null || views.length == 0) {
