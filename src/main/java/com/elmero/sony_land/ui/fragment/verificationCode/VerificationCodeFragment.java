@@ -151,9 +151,9 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
-      // 8 is View.GONE and 0 is View.VISIBLE. The group is hidden unless StringsKt.isBlank is true for
+      // The group is hidden unless StringsKt.isBlank is true for
       // serialSetting's value.
-      serialGroup.setVisibility(!StringsKt.isBlank(serialViewModel.serialSetting.getValue()) ? 8 : 0);
+      serialGroup.setVisibility(!StringsKt.isBlank(serialViewModel.serialSetting.getValue()) ? View.GONE : View.VISIBLE);
       VerificationCodeViewModel syncViewModel = this.viewModel;
       if (syncViewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
