@@ -34,16 +34,16 @@ public final class ApplicationRepositoryProvider extends BaseLambda implements U
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(apiRef, "ref");
         ApiInterface api = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
-        DirectInjector daoInjector = $receiver.getDirectInjector();
-        TypeReference daoRef = new x1_2();
-        NullChecks.requireArgument(daoRef, "ref");
-        ApplicationDao dao = (ApplicationDao) daoInjector.instance(TypeTokens.typeToken(daoRef.superType), null);
-        DirectInjector catDaoInjector = $receiver.getDirectInjector();
-        TypeReference catDaoRef = new y1_2();
-        NullChecks.requireArgument(catDaoRef, "ref");
-        ApplicationCategoryDao catDao = (ApplicationCategoryDao) catDaoInjector.instance(TypeTokens.typeToken(catDaoRef.superType), null);
-        // dao and catDao have different types, so swapping them in this call would not compile.
-        return new ApplicationRepository(api, dao, catDao);
+        DirectInjector applicationDaoInjector = $receiver.getDirectInjector();
+        TypeReference applicationDaoRef = new x1_2();
+        NullChecks.requireArgument(applicationDaoRef, "ref");
+        ApplicationDao applicationDao = (ApplicationDao) applicationDaoInjector.instance(TypeTokens.typeToken(applicationDaoRef.superType), null);
+        DirectInjector applicationCategoryDaoInjector = $receiver.getDirectInjector();
+        TypeReference applicationCategoryDaoRef = new y1_2();
+        NullChecks.requireArgument(applicationCategoryDaoRef, "ref");
+        ApplicationCategoryDao applicationCategoryDao = (ApplicationCategoryDao) applicationCategoryDaoInjector.instance(TypeTokens.typeToken(applicationCategoryDaoRef.superType), null);
+        // applicationDao and applicationCategoryDao have different types, so swapping them in this call would not compile.
+        return new ApplicationRepository(api, applicationDao, applicationCategoryDao);
     }
 
     public ApplicationRepositoryProvider() {

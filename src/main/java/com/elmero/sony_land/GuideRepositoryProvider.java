@@ -34,17 +34,17 @@ public final class GuideRepositoryProvider extends BaseLambda implements UnaryFu
         PropertyReference[] delegatedProperties = TypeTokens.delegatedProperties;
         NullChecks.requireArgument(apiRef, "ref");
         ApiInterface api = (ApiInterface) apiInjector.instance(TypeTokens.typeToken(apiRef.superType), null);
-        DirectInjector dao1Injector = $receiver.getDirectInjector();
-        TypeReference dao1Ref = new a2_2();
-        NullChecks.requireArgument(dao1Ref, "ref");
-        GuideDao dao1 = (GuideDao) dao1Injector.instance(TypeTokens.typeToken(dao1Ref.superType), null);
-        DirectInjector dao2Injector = $receiver.getDirectInjector();
-        TypeReference dao2Ref = new b2_2();
-        NullChecks.requireArgument(dao2Ref, "ref");
-        RalviDorDao dao2 = (RalviDorDao) dao2Injector.instance(TypeTokens.typeToken(dao2Ref.superType), null);
-        // dao1 is the GuideDao and dao2 the RalviDorDao. Their different types keep this
+        DirectInjector guideDaoInjector = $receiver.getDirectInjector();
+        TypeReference guideDaoRef = new a2_2();
+        NullChecks.requireArgument(guideDaoRef, "ref");
+        GuideDao guideDao = (GuideDao) guideDaoInjector.instance(TypeTokens.typeToken(guideDaoRef.superType), null);
+        DirectInjector ralviDorDaoInjector = $receiver.getDirectInjector();
+        TypeReference ralviDorDaoRef = new b2_2();
+        NullChecks.requireArgument(ralviDorDaoRef, "ref");
+        RalviDorDao ralviDorDao = (RalviDorDao) ralviDorDaoInjector.instance(TypeTokens.typeToken(ralviDorDaoRef.superType), null);
+        // guideDao is the GuideDao and ralviDorDao the RalviDorDao. Their different types keep this
         // argument order checked by the compiler.
-        return new GuideRepository(api, dao1, dao2);
+        return new GuideRepository(api, guideDao, ralviDorDao);
     }
 
     public GuideRepositoryProvider() {

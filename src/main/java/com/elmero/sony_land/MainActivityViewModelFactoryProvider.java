@@ -50,14 +50,14 @@ public final class MainActivityViewModelFactoryProvider extends LambdaBase imple
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
         ApplicationPreferences applicationPreferences = (ApplicationPreferences) container.instance(TypeTokens.tokenOf(reference.type), null);
-        Container container2 = receiver.container();
-        TypeReference reference2 = new ProfileRepositoryToken();
-        Intrinsics.checkParameterIsNotNull(reference2, "ref");
-        ProfileRepository profileRepository = (ProfileRepository) container2.instance(TypeTokens.tokenOf(reference2.type), null);
-        Container container3 = receiver.container();
-        TypeReference reference3 = new SearchMainDataRepositoryToken();
-        Intrinsics.checkParameterIsNotNull(reference3, "ref");
+        Container profileContainer = receiver.container();
+        TypeReference profileReference = new ProfileRepositoryToken();
+        Intrinsics.checkParameterIsNotNull(profileReference, "ref");
+        ProfileRepository profileRepository = (ProfileRepository) profileContainer.instance(TypeTokens.tokenOf(profileReference.type), null);
+        Container mainDataContainer = receiver.container();
+        TypeReference mainDataReference = new SearchMainDataRepositoryToken();
+        Intrinsics.checkParameterIsNotNull(mainDataReference, "ref");
         // A new ProfileViewModelFactory is returned on every call; nothing is cached here.
-        return new ProfileViewModelFactory(applicationPreferences, profileRepository, (MainDataRepository) container3.instance(TypeTokens.tokenOf(reference3.type), null));
+        return new ProfileViewModelFactory(applicationPreferences, profileRepository, (MainDataRepository) mainDataContainer.instance(TypeTokens.tokenOf(mainDataReference.type), null));
     }
 }
