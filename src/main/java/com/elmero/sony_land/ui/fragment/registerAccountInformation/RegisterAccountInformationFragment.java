@@ -92,7 +92,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
    }
 
    /**
-    * No context is touched here. l0() runs inside the provider, so it is called only when the
+    * No context is touched here. requireContext() runs inside the provider, so it is called only when the
     * dialog is first requested.
     */
    public RegisterAccountInformationFragment() {
@@ -250,7 +250,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
    }
 
    /**
-    * Goes through the holder on each call. The first call needs l0() to succeed at that moment.
+    * Goes through the holder on each call. The first call needs requireContext() to succeed at that moment.
     */
    public final ProgressDialog getProgressDialog() {
       return (ProgressDialog) progressDialog.getValue();

@@ -66,7 +66,7 @@ import androidx.lifecycle.ViewModelStore;
 
 /**
  * Verification-code screen with an optional serial field. It binds the cached family name, starts
- * BindUiCollector and checks READ_PHONE_STATE in a0 and again after a grant.
+ * BindUiCollector and checks READ_PHONE_STATE in onResume and again after a grant.
  */
 public final class VerificationCodeFragment extends BaseFragment implements KodeinAware {
    public static final KProperty[] delegatedProperties;
