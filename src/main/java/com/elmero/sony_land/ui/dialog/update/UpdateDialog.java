@@ -55,13 +55,13 @@ import update.UpdateStateCollector;
 public final class UpdateDialog
 extends BaseDialogFragment
 implements KodeinAware {
-    public final Lazy<?> applicationsViewModelFactory$delegate;
+    public final Lazy<?> applicationsViewModelFactoryDelegate;
     public ApplicationsViewModel applicationsViewModel;
-    public final Lazy<?> kodein$delegate;
+    public final Lazy<?> kodeinDelegate;
     public ContentBinding binding;
     public DownloadTaskListener downloadTaskListener;
     public MainViewModel mainViewModel;
-    public final Lazy<?> viewModelFactory$delegate;
+    public final Lazy<?> viewModelFactoryDelegate;
     /**
      * Index order is fixed: 0 kodein, 1 viewModelFactory, 2 applicationsViewModelFactory. The
      * constructor passes these by index, so reordering pairs a delegate with the wrong property.
@@ -74,19 +74,19 @@ implements KodeinAware {
         // resolved when first read, not here, because the dialog is not yet attached.
         KodeinPropertyDelegateProvider<Object> propertyDelegate = ClosestKt.closestKodein(updateDialog);
         KProperty<?>[] kPropertyArray = kProperties;
-        this.kodein$delegate = propertyDelegate.provideDelegate(updateDialog, kPropertyArray[0]);
+        this.kodeinDelegate = propertyDelegate.provideDelegate(updateDialog, kPropertyArray[0]);
         // The subclass keeps the generic argument readable at runtime, so Kodein binds by the full
         // factory type.
         TypeReference<MainActivityViewModelFactory> viewModelFactoryRef = new MainActivityViewModelFactoryRef();
-        this.viewModelFactory$delegate = KodeinAwareKt.Instance(updateDialog, TypesKt.TT(viewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[1]);
+        this.viewModelFactoryDelegate = KodeinAwareKt.Instance(updateDialog, TypesKt.TT(viewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[1]);
         TypeReference<ApplicationsViewModelFactory> applicationsViewModelFactoryRef = new ApplicationsViewModelFactoryRef();
-        this.applicationsViewModelFactory$delegate = KodeinAwareKt.Instance(updateDialog, TypesKt.TT(applicationsViewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[2]);
+        this.applicationsViewModelFactoryDelegate = KodeinAwareKt.Instance(updateDialog, TypesKt.TT(applicationsViewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[2]);
     }
 
     /**
      * Throws, naming the property, if read before onViewCreated assigns it.
      */
-    public static final ApplicationsViewModel access$getApplicationsViewModel$p(UpdateDialog updateDialog) {
+    public static final ApplicationsViewModel requireApplicationsViewModel(UpdateDialog updateDialog) {
         ApplicationsViewModel applicationsViewModel = updateDialog.applicationsViewModel;
         if (applicationsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("applicationsViewModel");
@@ -97,7 +97,7 @@ implements KodeinAware {
     /**
      * Throws, naming the property, if read before onCreateView assigns it.
      */
-    public static final ContentBinding access$getBinding$p(UpdateDialog updateDialog) {
+    public static final ContentBinding requireBinding(UpdateDialog updateDialog) {
         ContentBinding contentBinding = updateDialog.binding;
         if (contentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,7 +107,7 @@ implements KodeinAware {
 
     @Override
     public Kodein getKodein() {
-        return (Kodein) this.kodein$delegate.getValue();
+        return (Kodein) this.kodeinDelegate.getValue();
     }
 
     @Override
@@ -180,7 +180,7 @@ implements KodeinAware {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         FragmentActivity activity = this.requireActivity();
-        MainActivityViewModelFactory viewModelFactory = (MainActivityViewModelFactory) this.viewModelFactory$delegate.getValue();
+        MainActivityViewModelFactory viewModelFactory = (MainActivityViewModelFactory) this.viewModelFactoryDelegate.getValue();
         // getCanonicalName() returns null for local and anonymous classes, which cannot form a
         // key.
         String canonicalName = MainViewModel.class.getCanonicalName();
@@ -193,7 +193,7 @@ implements KodeinAware {
         // Scoped to the activity's store, so the instance is shared with the activity and outlives
         // the dialog.
         this.mainViewModel = new ViewModelProvider(activity.getViewModelStore(), viewModelFactory).get(key, MainViewModel.class);
-        ApplicationsViewModelFactory applicationsViewModelFactory = (ApplicationsViewModelFactory) this.applicationsViewModelFactory$delegate.getValue();
+        ApplicationsViewModelFactory applicationsViewModelFactory = (ApplicationsViewModelFactory) this.applicationsViewModelFactoryDelegate.getValue();
         String applicationsName = ApplicationsViewModel.class.getCanonicalName();
         if (applicationsName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -63,7 +63,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class ProductCategoryFragment extends BaseFragment implements KodeinAware
 {
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
         // Index 0 describes kodein and index 1 viewModelFactory; the delegates below pick these by
@@ -78,12 +78,12 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
                 "getViewModelFactory()Lcom/elmero/sony_land/ui/fragment/product/ProductViewModelFactory;", 0);
         Objects.requireNonNull(reflectionFactory);
         properties[1] = factoryProperty;
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     // DI
     public final kotlin.Lazy kodeinDelegate =
-            ClosestKt.closestKodein(this).provideDelegate(this, $$delegatedProperties[0]);
+            ClosestKt.closestKodein(this).provideDelegate(this, delegatedProperties[0]);
 
     @Override
     public org.kodein.di.Kodein getKodein() { return (org.kodein.di.Kodein) kodeinDelegate.getValue(); }
@@ -92,7 +92,7 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
      * The factory is looked up by the generic type captured in ProductViewModelFactoryRef.
      */
     public final kotlin.Lazy viewModelDelegate =
-            KodeinAwareKt.Instance(this, TypesKt.TT(new ProductViewModelFactoryRef().getSuperType()), null).provideDelegate(this, $$delegatedProperties[1]);
+            KodeinAwareKt.Instance(this, TypesKt.TT(new ProductViewModelFactoryRef().getSuperType()), null).provideDelegate(this, delegatedProperties[1]);
     /**
      * Set in onActivityCreated; null before then, including through the static accessor below.
      */
@@ -127,7 +127,7 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
         return (HomeItemAdapter<Product>) this.productAdapter.getValue();
     }
 
-    public static final ProductViewModel access$getViewModel$p(ProductCategoryFragment fragment) {
+    public static final ProductViewModel getViewModel(ProductCategoryFragment fragment) {
         return fragment.viewModel;
     }
 
