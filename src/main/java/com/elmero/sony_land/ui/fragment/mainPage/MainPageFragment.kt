@@ -34,11 +34,11 @@ class MainPageFragment : ScopedFragment(), KodeinAware {
      * Each list gets its own adapter; one shared instance would show whichever list was submitted
      * last in both views.
      */
-    private val firstAdapter by lazy {
+    private val newsSliderAdapter by lazy {
         MainSliderAdapter<ImageModel>()
     }
 
-    private val secondAdapter by lazy {
+    private val productSliderAdapter by lazy {
         MainSliderAdapter<ImageModel>()
     }
 
@@ -68,13 +68,13 @@ class MainPageFragment : ScopedFragment(), KodeinAware {
         launch {
             // The adapter is set before the await, so the slider is attached even while its images
             // are still loading.
-            binding.newsSlider.setSliderAdapter(firstAdapter)
-            firstAdapter.submitList(viewModel.sliderImages.await())
+            binding.newsSlider.setSliderAdapter(newsSliderAdapter)
+            newsSliderAdapter.submitList(viewModel.sliderImages.await())
         }
         // The categories load in a separate block, not after the slider's await.
         lifecycleScope.launchWhenStarted {
-            binding.productSlider.setSliderAdapter(secondAdapter)
-            secondAdapter.submitList(viewModel.categoryImages.await())
+            binding.productSlider.setSliderAdapter(productSliderAdapter)
+            productSliderAdapter.submitList(viewModel.categoryImages.await())
         }
         // The contact row and the server's date, then the clock that MainViewModel keeps.
         launch {
