@@ -65,7 +65,7 @@ class SplashScreenFragment : BaseFragment(), KodeinAware {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = FragmentSplashScreenBinding.inflate(inflater, container, false)
-        (activity?.let { it } as MainActivity).hideDrawer()
+        (activity as MainActivity).hideDrawer()
         // Measured up front so measuredWidth is available before layout to size the slide
         // distance.
         binding.fraSplashLogo.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)

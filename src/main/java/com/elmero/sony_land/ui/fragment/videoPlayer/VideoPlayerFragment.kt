@@ -95,7 +95,7 @@ class VideoPlayerFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentVideoPlayerBinding.inflate(inflater, container, false)
-        (activity?.let { it } as MainActivity).hideDrawer()
+        (activity as MainActivity).hideDrawer()
         return binding.root
     }
 
