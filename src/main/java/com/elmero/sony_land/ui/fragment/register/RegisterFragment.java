@@ -105,9 +105,7 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
    @Override
    public void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
-      Lazy factoryLazy = this.viewModelFactory;
-      KProperty factoryProperty = delegatedProperties[1];
-      RegisterViewModelFactory factory = (RegisterViewModelFactory) factoryLazy.getValue();
+      RegisterViewModelFactory factory = (RegisterViewModelFactory) this.viewModelFactory.getValue();
       ViewModelStore store = getViewModelStore();
       String canonicalName = RegisterViewModel.class.getCanonicalName();
       // getCanonicalName is null for local and anonymous classes, so no store key could be built.
@@ -160,7 +158,6 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
       // Inflates fragment_register with attachToRoot false, keeps the binding for onActivityCreated and returns
       // its root view.
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      int bindingVersion = FragmentRegisterBinding.BINDING_VERSION;
       FragmentRegisterBinding inflated = (FragmentRegisterBinding) DataBindingUtil.inflate(inflater, com.sonyland.R.layout.fragment_register, container, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "FragmentRegisterBinding.\u2026later, container , false)");
       binding = inflated;
@@ -197,9 +194,7 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
     */
    @Override
    public Kodein getKodein() {
-      Lazy kodeinLazy = this.kodein;
-      KProperty kodeinProperty = delegatedProperties[0];
-      return (Kodein) kodeinLazy.getValue();
+      return (Kodein) this.kodein.getValue();
    }
 
    /**

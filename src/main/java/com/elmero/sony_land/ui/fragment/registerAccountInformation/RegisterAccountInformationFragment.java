@@ -128,9 +128,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
    @Override
    public void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
-      Lazy factoryLazy = this.viewModelFactory;
-      KProperty factoryProperty = delegatedProperties[1];
-      RegisterAccountInformationViewModelFactory factory = (RegisterAccountInformationViewModelFactory) factoryLazy.getValue();
+      RegisterAccountInformationViewModelFactory factory = (RegisterAccountInformationViewModelFactory) this.viewModelFactory.getValue();
       ViewModelStore store = getViewModelStore();
       String canonicalName = AccountInformationViewModel.class.getCanonicalName();
       // getCanonicalName is null for local and anonymous classes, so no store key could be built.
@@ -182,7 +180,6 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      int bindingVersion = FragmentRegisterAccountInformationBinding.BINDING_VERSION;
       FragmentRegisterAccountInformationBinding inflated = (FragmentRegisterAccountInformationBinding) DataBindingUtil.inflate(inflater,
             com.sonyland.R.layout.fragment_register_account_information, container, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "FragmentRegisterAccountI\u2026later , container ,false)");
@@ -225,9 +222,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
     */
    @Override
    public Kodein getKodein() {
-      Lazy kodeinLazy = this.kodein;
-      KProperty kodeinProperty = delegatedProperties[0];
-      return (Kodein) kodeinLazy.getValue();
+      return (Kodein) this.kodein.getValue();
    }
 
    /**

@@ -117,9 +117,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
    @Override
    public void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
-      Lazy factoryLazy = this.viewModelFactory;
-      KProperty factoryProperty = delegatedProperties[1];
-      VerificationCodeViewModelFactory factory = (VerificationCodeViewModelFactory) factoryLazy.getValue();
+      VerificationCodeViewModelFactory factory = (VerificationCodeViewModelFactory) this.viewModelFactory.getValue();
       ViewModelStore store = getViewModelStore();
       String canonicalName = VerificationCodeViewModel.class.getCanonicalName();
       // getCanonicalName is null for local and anonymous classes, so no store key could be built.
@@ -203,7 +201,6 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      int bindingVersion = FragmentVerificationCodeBinding.BINDING_VERSION;
       FragmentVerificationCodeBinding inflated = (FragmentVerificationCodeBinding) DataBindingUtil.inflate(inflater, com.sonyland.R.layout.fragment_verification_code, container, false,
             null);
       Intrinsics.checkNotNullExpressionValue(inflated, "FragmentVerificationCode\u2026later, container , false)");
@@ -284,9 +281,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
     */
    @Override
    public Kodein getKodein() {
-      Lazy kodeinLazy = this.kodein;
-      KProperty kodeinProperty = delegatedProperties[0];
-      return (Kodein) kodeinLazy.getValue();
+      return (Kodein) this.kodein.getValue();
    }
 
    /**
