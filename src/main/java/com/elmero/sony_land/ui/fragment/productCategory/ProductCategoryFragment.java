@@ -199,24 +199,24 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
         View darkBackground = ViewBindings.findChildViewById(rootView, bindId);
         if (darkBackground != null) {
             bindId = com.sonyland.R.id.fra_product_category_recycler;
-            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, bindId);
-            if (list != null) {
+            RecyclerView productRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, bindId);
+            if (productRecycler != null) {
                 bindId = com.sonyland.R.id.fra_product_category_subCategoryRecycler;
-                RecyclerView extra =
+                RecyclerView subCategoryRecycler =
                         (RecyclerView) ViewBindings.findChildViewById(rootView, bindId);
-                if (extra != null) {
+                if (subCategoryRecycler != null) {
                     bindId = com.sonyland.R.id.states;
                     View states = ViewBindings.findChildViewById(rootView, bindId);
                     if (states != null) {
-                        LoadStateBinding loadStateMoreBind = LoadStateBinding.bind(states);
+                        LoadStateBinding loadStates = LoadStateBinding.bind(states);
                         // Assumes the layout's root view is a ConstraintLayout.
                         ConstraintLayout root = (ConstraintLayout) rootView;
                         this.binding = new IncludedLayouts(
                                 root,
                                 darkBackground,
-                                list,
-                                extra,
-                                loadStateMoreBind);
+                                productRecycler,
+                                subCategoryRecycler,
+                                loadStates);
 
                         return root;
                     }
