@@ -149,8 +149,7 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
         }
         // Reuse the activity's stored view model or create one with the factory
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
-        androidx.lifecycle.ViewModel model = new ViewModelProvider(store, factory).get(key, ProductViewModel.class);
-        viewModel = (ProductViewModel) model;
+        viewModel = new ViewModelProvider(store, factory).get(key, ProductViewModel.class);
 
         // Read the "category" navigation argument, if any arguments were passed
         Bundle arguments = getArguments();
@@ -183,7 +182,7 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
         // Relies on binding having been set in onCreateView.
         binding.fraProductCategoryRecycler.setAdapter(getProductAdapter());
         ((RecyclerView) binding.fraProductCategorySubCategoryRecycler)
-                .setAdapter((SubCategoryAdapter) subCategoryAdapter.getValue());
+                .setAdapter(subCategoryAdapter.getValue());
 
         getProductAdapter().setListener(new ProductClickListener(this));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new UiActionsCoroutine(this).invoke(scope, cont));
