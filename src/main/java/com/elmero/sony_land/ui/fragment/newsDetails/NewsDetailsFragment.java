@@ -82,7 +82,7 @@ public final class NewsDetailsFragment extends Fragment
                              Bundle savedInstanceState) {
         // binding is assigned here and read later in onActivityCreated, so it is null until the view has been
         // created.
-        binding = (FragmentNewsDetailsBinding) DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 inflater, com.sonyland.R.layout.fragment_news_details, container, false, null);
         return binding.getRoot();
     }

@@ -158,7 +158,7 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
       // Inflates fragment_register with attachToRoot false, keeps the binding for onActivityCreated and returns
       // its root view.
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      FragmentRegisterBinding inflated = (FragmentRegisterBinding) DataBindingUtil.inflate(inflater, com.sonyland.R.layout.fragment_register, container, false, null);
+      FragmentRegisterBinding inflated = DataBindingUtil.inflate(inflater, com.sonyland.R.layout.fragment_register, container, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "FragmentRegisterBinding.\u2026later, container , false)");
       binding = inflated;
       View root = inflated.getRoot();

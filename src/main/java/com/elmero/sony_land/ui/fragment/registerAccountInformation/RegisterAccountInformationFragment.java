@@ -180,7 +180,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      FragmentRegisterAccountInformationBinding inflated = (FragmentRegisterAccountInformationBinding) DataBindingUtil.inflate(inflater,
+      FragmentRegisterAccountInformationBinding inflated = DataBindingUtil.inflate(inflater,
             com.sonyland.R.layout.fragment_register_account_information, container, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "FragmentRegisterAccountI\u2026later , container ,false)");
       binding = inflated;

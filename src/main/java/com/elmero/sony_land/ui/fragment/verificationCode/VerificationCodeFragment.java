@@ -201,7 +201,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      FragmentVerificationCodeBinding inflated = (FragmentVerificationCodeBinding) DataBindingUtil.inflate(inflater, com.sonyland.R.layout.fragment_verification_code, container, false,
+      FragmentVerificationCodeBinding inflated = DataBindingUtil.inflate(inflater, com.sonyland.R.layout.fragment_verification_code, container, false,
             null);
       Intrinsics.checkNotNullExpressionValue(inflated, "FragmentVerificationCode\u2026later, container , false)");
       binding = inflated;
