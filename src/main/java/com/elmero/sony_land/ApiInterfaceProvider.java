@@ -22,8 +22,8 @@ import y7.e3_2;
 import y7.f3_2;
 
 /**
- * Produces the ApiInterface service. It takes the injected ServiceAdapter and TokenInterceptor and
- * builds the adapter again around a copy of the interceptor's HTTP client, with token handling
+ * Produces the ApiInterface service. It takes the injected Retrofit and TokenInterceptor and
+ * builds the Retrofit again around a copy of the interceptor's HTTP client, with token handling
  * added.
  */
 public final class ApiInterfaceProvider extends BaseLambda implements UnaryFunction {

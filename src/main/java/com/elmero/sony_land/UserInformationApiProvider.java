@@ -35,8 +35,8 @@ public final class UserInformationApiProvider extends LambdaBase implements Unar
     }
 
     /**
-     * arg must be a NoArgBindingScope, else ClassCastException. The RetrofitClient is looked up
-     * anew and create(ApiInterface.class) is called on every invoke; nothing is cached here.
+     * arg must be a NoArgBindingScope, else ClassCastException. The Retrofit is looked up
+     * anew and create(UserInformationApi.class) is called on every invoke; nothing is cached here.
      */
     @Override
     public Object invoke(Object arg) {
