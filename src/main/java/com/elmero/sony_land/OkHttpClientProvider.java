@@ -11,7 +11,7 @@ import network.HttpClientInitializer;
 import util.Lazies;
 
 /**
- * Supplies the HttpClient produced by HttpClientInitializer, read through a lazy value.
+ * Supplies the OkHttpClient produced by HttpClientInitializer, read through a lazy value.
  */
 public final class OkHttpClientProvider extends BaseLambda implements UnaryFunction {
     public static final OkHttpClientProvider instance = new OkHttpClientProvider();
