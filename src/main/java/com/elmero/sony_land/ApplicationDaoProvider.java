@@ -31,7 +31,7 @@ public final class ApplicationDaoProvider extends BaseLambda implements UnaryFun
 
     /**
      * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under ApplicationDatabaseType's type on every call and its getUserDao result returned.
+     * under ApplicationDatabaseType's type on every call and its getApplicationDao result returned.
      */
     @Override
     public Object invoke(Object arg) {
@@ -41,6 +41,6 @@ public final class ApplicationDaoProvider extends BaseLambda implements UnaryFun
         TypeReference reference = new ApplicationDatabaseType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.typeToken(reference.superType), null)).getUserDao();
+        return ((ApplicationDatabase) container.instance(TypeTokens.typeToken(reference.superType), null)).getApplicationDao();
     }
 }

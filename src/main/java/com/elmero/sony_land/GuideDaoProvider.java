@@ -1,46 +1,42 @@
 package com.elmero.sony_land;
 
-import bindings.NoArgBindingScope;
-
+import bindings.BindingReceiver;
+import kotlin.jvm.internal.Intrinsics;
 import com.elmero.sony_land.data.database.ApplicationDatabase;
-
 import functions.UnaryFunction;
-
 import injection.Container;
-import injection.ContainerAware;
 import injection.TypeReference;
 import injection.TypeTokens;
-
 import lambdas.BaseLambda;
-
 import reflection.PropertyRef;
 
 import typerefs.ApplicationDatabaseType;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One shared INSTANCE is enough because the class keeps no state.
+ * Binding function that resolves the ApplicationDatabase through the receiver's injector and
+ * returns its Guide DAO. It holds no state, so the single static instance serves every
+ * call.
  */
 public final class GuideDaoProvider extends BaseLambda implements UnaryFunction {
+    public static final GuideDaoProvider instance = new GuideDaoProvider();
 
-    public static final GuideDaoProvider INSTANCE = new GuideDaoProvider();
-
-    public GuideDaoProvider() {
-        super(1);
+    @Override
+    public Object invoke(Object receiver) {
+        BindingReceiver $receiver = (BindingReceiver) receiver;
+        // A null receiver is rejected here, before any injector lookup.
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Container injector = $receiver.getDirectInjector();
+        TypeReference ref = new ApplicationDatabaseType();
+        PropertyRef[] delegatedProperties = TypeTokens.delegatedProperties;
+        Intrinsics.checkParameterIsNotNull(ref, "ref");
+        ApplicationDatabase db = (ApplicationDatabase) injector.instance(TypeTokens.typeToken(ref.superType), null);
+        return db.getGuideDao();
     }
 
     /**
-     * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under ApplicationDatabaseType's type on every call and its getCatalogDao result returned.
+     * The 1 is the argument count, matching the single receiver taken by invoke.
      */
-    @Override
-    public Object invoke(Object arg) {
-        ContainerAware receiver = (NoArgBindingScope) arg;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        Container container = receiver.container();
-        TypeReference reference = new ApplicationDatabaseType();
-        PropertyRef[] properties = TypeTokens.delegatedProperties;
-        Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.typeToken(reference.superType), null)).getCatalogDao();
+    public GuideDaoProvider() {
+        super(1);
     }
 }

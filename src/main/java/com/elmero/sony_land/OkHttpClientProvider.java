@@ -10,7 +10,7 @@ import network.HttpClientInitializer;
 import kotlin.LazyKt;
 
 /**
- * Supplies the HttpClient produced by HttpClientInitializer, read through a lazy value.
+ * Supplies the OkHttpClient produced by HttpClientInitializer, read through a lazy value.
  */
 public final class OkHttpClientProvider extends BaseLambda implements UnaryFunction {
     public static final OkHttpClientProvider instance = new OkHttpClientProvider();

@@ -31,7 +31,7 @@ public final class ProductDaoProvider extends BaseLambda implements UnaryFunctio
 
     /**
      * arg must be a NoArgBindingScope, else ClassCastException. ApplicationDatabase is looked up
-     * under ApplicationDatabaseType's type on every call and its getHistoryDao result returned.
+     * under ApplicationDatabaseType's type on every call and its getProductDao result returned.
      */
     @Override
     public Object invoke(Object arg) {
@@ -41,6 +41,6 @@ public final class ProductDaoProvider extends BaseLambda implements UnaryFunctio
         TypeReference reference = new ApplicationDatabaseType();
         PropertyRef[] properties = TypeTokens.delegatedProperties;
         Intrinsics.checkParameterIsNotNull(reference, "ref");
-        return ((ApplicationDatabase) container.instance(TypeTokens.typeToken(reference.superType), null)).getHistoryDao();
+        return ((ApplicationDatabase) container.instance(TypeTokens.typeToken(reference.superType), null)).getProductDao();
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
@@ -56,13 +55,13 @@ import update.UpdateStateCollector;
 public final class UpdateDialog
 extends BaseDialogFragment
 implements KodeinAware {
-    public final Lazy<?> applicationsViewModelFactory$delegate;
+    public final Lazy<?> applicationsViewModelFactoryDelegate;
     public ApplicationsViewModel applicationsViewModel;
-    public final Lazy<?> kodein$delegate;
+    public final Lazy<?> kodeinDelegate;
     public ContentBinding binding;
     public DownloadTaskListener downloadTaskListener;
     public MainViewModel mainViewModel;
-    public final Lazy<?> viewModelFactory$delegate;
+    public final Lazy<?> viewModelFactoryDelegate;
     /**
      * Index order is fixed: 0 kodein, 1 viewModelFactory, 2 applicationsViewModelFactory. The
      * constructor passes these by index, so reordering pairs a delegate with the wrong property.
@@ -75,22 +74,22 @@ implements KodeinAware {
         // resolved when first read, not here, because the dialog is not yet attached.
         KodeinPropertyDelegateProvider<Object> propertyDelegate = ClosestKt.closestKodein(updateDialog);
         KProperty<?>[] kPropertyArray = kProperties;
-        this.kodein$delegate = propertyDelegate.provideDelegate(updateDialog, kPropertyArray[0]);
+        this.kodeinDelegate = propertyDelegate.provideDelegate(updateDialog, kPropertyArray[0]);
         // The subclass keeps the generic argument readable at runtime, so Kodein binds by the full
         // factory type.
-        TypeReference<MainActivityViewModelFactory> viewModelFactoryRef = new MainViewModelFactoryRef();
-        this.viewModelFactory$delegate = KodeinAwareKt.Instance(updateDialog, TypesKt.TT(viewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[1]);
+        TypeReference<MainActivityViewModelFactory> viewModelFactoryRef = new MainActivityViewModelFactoryRef();
+        this.viewModelFactoryDelegate = KodeinAwareKt.Instance(updateDialog, TypesKt.TT(viewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[1]);
         TypeReference<ApplicationsViewModelFactory> applicationsViewModelFactoryRef = new ApplicationsViewModelFactoryRef();
-        this.applicationsViewModelFactory$delegate = KodeinAwareKt.Instance(updateDialog, TypesKt.TT(applicationsViewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[2]);
+        this.applicationsViewModelFactoryDelegate = KodeinAwareKt.Instance(updateDialog, TypesKt.TT(applicationsViewModelFactoryRef.getSuperType()), null).provideDelegate(updateDialog, kPropertyArray[2]);
     }
 
     /**
      * Throws, naming the property, if read before onViewCreated assigns it.
      */
-    public static final ApplicationsViewModel access$getApplicationsViewModel$p(UpdateDialog updateDialog) {
+    public static final ApplicationsViewModel requireApplicationsViewModel(UpdateDialog updateDialog) {
         ApplicationsViewModel applicationsViewModel = updateDialog.applicationsViewModel;
         if (applicationsViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"applicationsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationsViewModel");
         }
         return applicationsViewModel;
     }
@@ -98,17 +97,17 @@ implements KodeinAware {
     /**
      * Throws, naming the property, if read before onCreateView assigns it.
      */
-    public static final ContentBinding access$getBinding$p(UpdateDialog updateDialog) {
+    public static final ContentBinding requireBinding(UpdateDialog updateDialog) {
         ContentBinding contentBinding = updateDialog.binding;
         if (contentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         return contentBinding;
     }
 
     @Override
     public Kodein getKodein() {
-        return (Kodein) this.kodein$delegate.getValue();
+        return (Kodein) this.kodeinDelegate.getValue();
     }
 
     @Override
@@ -129,24 +128,24 @@ implements KodeinAware {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         View view = layoutInflater.inflate(com.sonyland.R.layout.dialog_update, viewGroup, false);
-        // n always holds the id being checked, so the exception below names the first missing
+        // missingId always holds the id being checked, so the exception below names the first missing
         // child.
-        int n = com.sonyland.R.id.dialog_progress_text;
+        int missingId = com.sonyland.R.id.dialog_progress_text;
         TextView textView = (TextView)ViewBindings.findChildViewById(view, com.sonyland.R.id.dialog_progress_text);
         if (textView != null) {
-            n = com.sonyland.R.id.dialog_update_cancel;
+            missingId = com.sonyland.R.id.dialog_update_cancel;
             MaterialButton cancelButton = (MaterialButton)ViewBindings.findChildViewById(view, com.sonyland.R.id.dialog_update_cancel);
             if (cancelButton != null) {
-                n = com.sonyland.R.id.dialog_update_progress;
+                missingId = com.sonyland.R.id.dialog_update_progress;
                 LinearProgressIndicator progressIndicator = (LinearProgressIndicator)ViewBindings.findChildViewById(view, com.sonyland.R.id.dialog_update_progress);
                 if (progressIndicator != null) {
-                    n = com.sonyland.R.id.dialog_update_up;
+                    missingId = com.sonyland.R.id.dialog_update_up;
                     MaterialButton updateButton = (MaterialButton)ViewBindings.findChildViewById(view, com.sonyland.R.id.dialog_update_up);
                     if (updateButton != null) {
-                        n = com.sonyland.R.id.textView;
+                        missingId = com.sonyland.R.id.textView;
                         TextView titleView = (TextView)ViewBindings.findChildViewById(view, com.sonyland.R.id.textView);
                         if (titleView != null) {
-                            n = com.sonyland.R.id.textView2;
+                            missingId = com.sonyland.R.id.textView2;
                             TextView messageView = (TextView)ViewBindings.findChildViewById(view, com.sonyland.R.id.textView2);
                             if (messageView != null) {
                                 this.binding = new ContentBinding((MaterialCardView)view, textView, cancelButton, progressIndicator, updateButton, titleView, messageView);
@@ -160,10 +159,9 @@ implements KodeinAware {
                                 }
                                 ContentBinding contentBinding = this.binding;
                                 if (contentBinding == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
-                                MaterialCardView materialCardView = (MaterialCardView)contentBinding.getRoot();
-                                return materialCardView;
+                                return contentBinding.getRoot();
                             }
                         }
                     }
@@ -171,9 +169,7 @@ implements KodeinAware {
             }
         }
         // Reached only when a required child is absent from dialog_update.
-        String string2 = view.getResources().getResourceName(n);
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(string2));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -184,7 +180,7 @@ implements KodeinAware {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         FragmentActivity activity = this.requireActivity();
-        MainActivityViewModelFactory viewModelFactory = (MainActivityViewModelFactory) this.viewModelFactory$delegate.getValue();
+        MainActivityViewModelFactory viewModelFactory = (MainActivityViewModelFactory) this.viewModelFactoryDelegate.getValue();
         // getCanonicalName() returns null for local and anonymous classes, which cannot form a
         // key.
         String canonicalName = MainViewModel.class.getCanonicalName();
@@ -196,17 +192,15 @@ implements KodeinAware {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         // Scoped to the activity's store, so the instance is shared with the activity and outlives
         // the dialog.
-        ViewModel objectToStore = new ViewModelProvider(activity.getViewModelStore(), viewModelFactory).get(key, MainViewModel.class);
-        this.mainViewModel = (MainViewModel)objectToStore;
-        ApplicationsViewModelFactory applicationsViewModelFactory = (ApplicationsViewModelFactory) this.applicationsViewModelFactory$delegate.getValue();
+        this.mainViewModel = new ViewModelProvider(activity.getViewModelStore(), viewModelFactory).get(key, MainViewModel.class);
+        ApplicationsViewModelFactory applicationsViewModelFactory = (ApplicationsViewModelFactory) this.applicationsViewModelFactoryDelegate.getValue();
         String applicationsName = ApplicationsViewModel.class.getCanonicalName();
         if (applicationsName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String applicationsKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + applicationsName;
         // Scoped to the dialog's own store, so it is cleared when the dialog is destroyed.
-        ViewModel applicationsStored = new ViewModelProvider(this.getViewModelStore(), applicationsViewModelFactory).get(applicationsKey, ApplicationsViewModel.class);
-        this.applicationsViewModel = (ApplicationsViewModel)applicationsStored;
+        this.applicationsViewModel = new ViewModelProvider(this.getViewModelStore(), applicationsViewModelFactory).get(applicationsKey, ApplicationsViewModel.class);
         Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -217,12 +211,12 @@ implements KodeinAware {
         }
         ContentBinding contentBinding = this.binding;
         if (contentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        ((MaterialButton)contentBinding.dialogUpdateUp).requestFocus();
+        contentBinding.dialogUpdateUp.requestFocus();
         ApplicationsViewModel viewModel = this.applicationsViewModel;
         if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"applicationsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationsViewModel");
         }
         DownloadTaskListener listener = this.downloadTaskListener = new DownloadTaskListener(this);
         DownloadRepository downloadRepository = viewModel.downloadRepository;
@@ -231,14 +225,14 @@ implements KodeinAware {
         downloadRepository.listeners.add(listener);
         contentBinding = this.binding;
         if (contentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        ((MaterialButton)contentBinding.dialogUpdateUp).setOnClickListener(new UpdateClickListener(this));
+        contentBinding.dialogUpdateUp.setOnClickListener(new UpdateClickListener(this));
         contentBinding = this.binding;
         if (contentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        ((MaterialButton)contentBinding.dialogUpdateCancel).setOnClickListener(new CancelClickListener(this));
+        contentBinding.dialogUpdateCancel.setOnClickListener(new CancelClickListener(this));
         // The collector runs only while the dialog is at least STARTED and suspends otherwise.
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new UpdateStateCollector(this, null));
     }

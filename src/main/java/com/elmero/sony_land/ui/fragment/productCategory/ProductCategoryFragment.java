@@ -63,7 +63,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class ProductCategoryFragment extends BaseFragment implements KodeinAware
 {
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
         // Index 0 describes kodein and index 1 viewModelFactory; the delegates below pick these by
@@ -78,23 +78,23 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
                 "getViewModelFactory()Lcom/elmero/sony_land/ui/fragment/product/ProductViewModelFactory;", 0);
         Objects.requireNonNull(reflectionFactory);
         properties[1] = factoryProperty;
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     // DI
     public final kotlin.Lazy kodeinDelegate =
-            ClosestKt.closestKodein(this).provideDelegate(this, $$delegatedProperties[0]);
+            ClosestKt.closestKodein(this).provideDelegate(this, delegatedProperties[0]);
 
     @Override
     public org.kodein.di.Kodein getKodein() { return (org.kodein.di.Kodein) kodeinDelegate.getValue(); }
 
     /**
-     * The factory is looked up by the generic type captured in ViewModelTypeRef.
+     * The factory is looked up by the generic type captured in ProductViewModelFactoryRef.
      */
     public final kotlin.Lazy viewModelDelegate =
-            KodeinAwareKt.Instance(this, TypesKt.TT(new ViewModelTypeRef().getSuperType()), null).provideDelegate(this, $$delegatedProperties[1]);
+            KodeinAwareKt.Instance(this, TypesKt.TT(new ProductViewModelFactoryRef().getSuperType()), null).provideDelegate(this, delegatedProperties[1]);
     /**
-     * Set in N; null before then, including through the static accessor below.
+     * Set in onActivityCreated; null before then, including through the static accessor below.
      */
     public ProductViewModel viewModel;
 
@@ -127,7 +127,7 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
         return (HomeItemAdapter<Product>) this.productAdapter.getValue();
     }
 
-    public static final ProductViewModel access$getViewModel$p(ProductCategoryFragment fragment) {
+    public static final ProductViewModel getViewModel(ProductCategoryFragment fragment) {
         return fragment.viewModel;
     }
 
@@ -149,8 +149,7 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
         }
         // Reuse the activity's stored view model or create one with the factory
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
-        androidx.lifecycle.ViewModel model = new ViewModelProvider(store, factory).get(key, ProductViewModel.class);
-        viewModel = (ProductViewModel) model;
+        viewModel = new ViewModelProvider(store, factory).get(key, ProductViewModel.class);
 
         // Read the "category" navigation argument, if any arguments were passed
         Bundle arguments = getArguments();
@@ -183,7 +182,7 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
         // Relies on binding having been set in onCreateView.
         binding.fraProductCategoryRecycler.setAdapter(getProductAdapter());
         ((RecyclerView) binding.fraProductCategorySubCategoryRecycler)
-                .setAdapter((SubCategoryAdapter) subCategoryAdapter.getValue());
+                .setAdapter(subCategoryAdapter.getValue());
 
         getProductAdapter().setListener(new ProductClickListener(this));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new UiActionsCoroutine(this).invoke(scope, cont));
@@ -199,24 +198,24 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
         View darkBackground = ViewBindings.findChildViewById(rootView, bindId);
         if (darkBackground != null) {
             bindId = com.sonyland.R.id.fra_product_category_recycler;
-            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, bindId);
-            if (list != null) {
+            RecyclerView productRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, bindId);
+            if (productRecycler != null) {
                 bindId = com.sonyland.R.id.fra_product_category_subCategoryRecycler;
-                RecyclerView extra =
+                RecyclerView subCategoryRecycler =
                         (RecyclerView) ViewBindings.findChildViewById(rootView, bindId);
-                if (extra != null) {
+                if (subCategoryRecycler != null) {
                     bindId = com.sonyland.R.id.states;
                     View states = ViewBindings.findChildViewById(rootView, bindId);
                     if (states != null) {
-                        LoadStateBinding loadStateMoreBind = LoadStateBinding.bind(states);
+                        LoadStateBinding loadStates = LoadStateBinding.bind(states);
                         // Assumes the layout's root view is a ConstraintLayout.
                         ConstraintLayout root = (ConstraintLayout) rootView;
                         this.binding = new IncludedLayouts(
                                 root,
                                 darkBackground,
-                                list,
-                                extra,
-                                loadStateMoreBind);
+                                productRecycler,
+                                subCategoryRecycler,
+                                loadStates);
 
                         return root;
                     }
@@ -229,7 +228,7 @@ public final class ProductCategoryFragment extends BaseFragment implements Kodei
     }
 
     /**
-     * Left empty because the views are wired in N.
+     * Left empty because the views are wired in onActivityCreated.
      */
     @Override
     public void setupViews() {}

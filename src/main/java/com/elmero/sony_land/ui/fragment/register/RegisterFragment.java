@@ -80,7 +80,7 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
             "getViewModelFactory()Lcom/elmero/sony_land/ui/fragment/register/RegisterViewModelFactory;", 0);
       Objects.requireNonNull(reflectionFactory);
       properties[1] = factoryProperty;
-      // Index 0 is kodein and index 1 is viewModelFactory. The constructor, N and f read them by
+      // Index 0 is kodein and index 1 is viewModelFactory. The constructor, onActivityCreated and getKodein read them by
       // these positions, so the order must not change.
       delegatedProperties = properties;
    }
@@ -90,24 +90,22 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
       KProperty[] properties = RegisterFragment.delegatedProperties;
       KProperty kodeinProperty = properties[0];
       kodein = kodeinProvider.provideDelegate(this, kodeinProperty);
-      TypeReference typeRef = new RegisterFragmentTypeRef();
+      TypeReference typeRef = new RegisterViewModelFactoryRef();
       Intrinsics.checkNotNullParameter(typeRef, "ref");
-      // The factory is looked up by the type fixed in RegisterFragmentTypeRef and bound to
-      // properties[1]. Only the holder is stored here; N obtains the instance through getValue.
+      // The factory is looked up by the type fixed in RegisterViewModelFactoryRef and bound to
+      // properties[1]. Only the holder is stored here; onActivityCreated obtains the instance through getValue.
       viewModelFactory = KodeinAwareKt.Instance(this, TypesKt.TT(typeRef.getSuperType()), null).provideDelegate(this, properties[1]);
       status = StateFlowKt.MutableStateFlow(LoadState.SUCCESS);
    }
 
    /**
-    * Needs binding to have been assigned by R. Otherwise the first binding check throws after the
+    * Needs binding to have been assigned by onCreateView. Otherwise the first binding check throws after the
     * view model is already created and stored.
     */
    @Override
    public void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
-      Lazy factoryLazy = this.viewModelFactory;
-      KProperty factoryProperty = delegatedProperties[1];
-      RegisterViewModelFactory factory = (RegisterViewModelFactory) factoryLazy.getValue();
+      RegisterViewModelFactory factory = (RegisterViewModelFactory) this.viewModelFactory.getValue();
       ViewModelStore store = getViewModelStore();
       String canonicalName = RegisterViewModel.class.getCanonicalName();
       // getCanonicalName is null for local and anonymous classes, so no store key could be built.
@@ -120,15 +118,15 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
       // Example key: "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by
       // "app.register.RegisterViewModel". This gives one model per class per store.
       // An existing model of the right class is kept. The factory is then only null-checked,
-      // and only when it is an x_2; it creates nothing.
-      // A v_2 factory also receives the key. Any other factory gets only the class.
-      // An entry of another class under the same key is replaced, and b() is called on the
+      // and only when it is an OnRequeryFactory; it creates nothing.
+      // A KeyedFactory factory also receives the key. Any other factory gets only the class.
+      // An entry of another class under the same key is replaced, and onCleared() is called on the
       // displaced one.
       ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
       Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this ,\u2026terViewModel::class.java)");
       viewModel = (RegisterViewModel) model;
       FragmentRegisterBinding listenerBinding = this.binding;
-      // binding is assigned only in R. If it is still null, f_2.m gets the field name and the
+      // binding is assigned only in onCreateView. If it is still null, throwUninitializedPropertyAccessException gets the field name and the
       // method throws.
       if (listenerBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,11 +155,10 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      // Inflates fragment_register with attachToRoot false, keeps the binding for N and returns
+      // Inflates fragment_register with attachToRoot false, keeps the binding for onActivityCreated and returns
       // its root view.
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      int bindingVersion = FragmentRegisterBinding.BINDING_VERSION;
-      FragmentRegisterBinding inflated = (FragmentRegisterBinding) DataBindingUtil.inflate(inflater, com.sonyland.R.layout.fragment_register, container, false, null);
+      FragmentRegisterBinding inflated = DataBindingUtil.inflate(inflater, com.sonyland.R.layout.fragment_register, container, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "FragmentRegisterBinding.\u2026later, container , false)");
       binding = inflated;
       View root = inflated.getRoot();
@@ -197,9 +194,7 @@ public final class RegisterFragment extends BaseFragment implements KodeinAware 
     */
    @Override
    public Kodein getKodein() {
-      Lazy kodeinLazy = this.kodein;
-      KProperty kodeinProperty = delegatedProperties[0];
-      return (Kodein) kodeinLazy.getValue();
+      return (Kodein) this.kodein.getValue();
    }
 
    /**

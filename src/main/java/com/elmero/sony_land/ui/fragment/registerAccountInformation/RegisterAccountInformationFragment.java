@@ -92,7 +92,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
    }
 
    /**
-    * No context is touched here. l0() runs inside the provider, so it is called only when the
+    * No context is touched here. requireContext() runs inside the provider, so it is called only when the
     * dialog is first requested.
     */
    public RegisterAccountInformationFragment() {
@@ -100,10 +100,10 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
       KProperty[] properties = RegisterAccountInformationFragment.delegatedProperties;
       KProperty kodeinProperty = properties[0];
       kodein = kodeinProvider.provideDelegate(this, kodeinProperty);
-      TypeReference typeRef = new RegisterAccountInformationFragmentTypeRef();
+      TypeReference typeRef = new RegisterAccountInformationViewModelFactoryRef();
       Intrinsics.checkNotNullParameter(typeRef, "ref");
-      // Looked up by the type fixed in RegisterAccountInformationFragmentTypeRef and bound to
-      // properties[1]. N obtains the instance through getValue.
+      // Looked up by the type fixed in RegisterAccountInformationViewModelFactoryRef and bound to
+      // properties[1]. onActivityCreated obtains the instance through getValue.
       viewModelFactory = KodeinAwareKt.Instance(this, TypesKt.TT(typeRef.getSuperType()), null).provideDelegate(this, properties[1]);
       // Creates the progress dialog on first use.
       final class ProgressDialogProvider extends Lambda implements Function0 {
@@ -128,9 +128,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
    @Override
    public void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
-      Lazy factoryLazy = this.viewModelFactory;
-      KProperty factoryProperty = delegatedProperties[1];
-      RegisterAccountInformationViewModelFactory factory = (RegisterAccountInformationViewModelFactory) factoryLazy.getValue();
+      RegisterAccountInformationViewModelFactory factory = (RegisterAccountInformationViewModelFactory) this.viewModelFactory.getValue();
       ViewModelStore store = getViewModelStore();
       String canonicalName = AccountInformationViewModel.class.getCanonicalName();
       // getCanonicalName is null for local and anonymous classes, so no store key could be built.
@@ -141,16 +139,16 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
       // Reuse the view model kept in this fragment's store, or create and store a new one.
       String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
       // An existing model of the right class is kept. The factory is only null-checked, when it is
-      // an x_2, and creates nothing.
-      // A v_2 factory also receives the key. Any other factory gets only the class.
-      // An entry of another class under the same key is replaced, and b() is called on the
+      // an OnRequeryFactory, and creates nothing.
+      // A KeyedFactory factory also receives the key. Any other factory gets only the class.
+      // An entry of another class under the same key is replaced, and onCleared() is called on the
       // displaced one.
       ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
       Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026ionViewModel::class.java)");
       viewModel = (AccountInformationViewModel) model;
       BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NextButtonStateCollector(this).collect(continuation));
       FragmentRegisterAccountInformationBinding listenerBinding = this.binding;
-      // binding is assigned only in R. If it is still null, f_2.m gets the field name and the
+      // binding is assigned only in onCreateView. If it is still null, throwUninitializedPropertyAccessException gets the field name and the
       // method throws.
       if (listenerBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,13 +175,12 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
 
    /**
     * Inflates fragment_register_account_information with attachToRoot false and keeps the binding
-    * for N.
+    * for onActivityCreated.
     */
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      int bindingVersion = FragmentRegisterAccountInformationBinding.BINDING_VERSION;
-      FragmentRegisterAccountInformationBinding inflated = (FragmentRegisterAccountInformationBinding) DataBindingUtil.inflate(inflater,
+      FragmentRegisterAccountInformationBinding inflated = DataBindingUtil.inflate(inflater,
             com.sonyland.R.layout.fragment_register_account_information, container, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "FragmentRegisterAccountI\u2026later , container ,false)");
       binding = inflated;
@@ -225,9 +222,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
     */
    @Override
    public Kodein getKodein() {
-      Lazy kodeinLazy = this.kodein;
-      KProperty kodeinProperty = delegatedProperties[0];
-      return (Kodein) kodeinLazy.getValue();
+      return (Kodein) this.kodein.getValue();
    }
 
    /**
@@ -239,7 +234,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
    }
 
    /**
-    * Same clearing as T, without the superclass call.
+    * Same clearing as onDestroyView, without the superclass call.
     */
    @Override
    public void clearViewCache() {
@@ -250,7 +245,7 @@ public final class RegisterAccountInformationFragment extends BaseFragment imple
    }
 
    /**
-    * Goes through the holder on each call. The first call needs l0() to succeed at that moment.
+    * Goes through the holder on each call. The first call needs requireContext() to succeed at that moment.
     */
    public final ProgressDialog getProgressDialog() {
       return (ProgressDialog) progressDialog.getValue();

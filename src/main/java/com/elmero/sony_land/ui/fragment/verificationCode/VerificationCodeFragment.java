@@ -1,5 +1,6 @@
 package com.elmero.sony_land.ui.fragment.verificationCode;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +66,7 @@ import androidx.lifecycle.ViewModelStore;
 
 /**
  * Verification-code screen with an optional serial field. It binds the cached family name, starts
- * BindUiCollector and checks READ_PHONE_STATE in a0 and again after a grant.
+ * BindUiCollector and checks READ_PHONE_STATE in onResume and again after a grant.
  */
 public final class VerificationCodeFragment extends BaseFragment implements KodeinAware {
    public static final KProperty[] delegatedProperties;
@@ -103,22 +104,20 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
       KProperty[] properties = VerificationCodeFragment.delegatedProperties;
       KProperty kodeinProperty = properties[0];
       kodein = kodeinProvider.provideDelegate(this, kodeinProperty);
-      TypeReference typeRef = new VerificationCodeFragmentTypeRef();
+      TypeReference typeRef = new VerificationCodeViewModelFactoryRef();
       Intrinsics.checkNotNullParameter(typeRef, "ref");
       viewModelFactory = KodeinAwareKt.Instance(this, TypesKt.TT(typeRef.getSuperType()), null).provideDelegate(this, properties[1]);
       status = StateFlowKt.MutableStateFlow(LoadState.SUCCESS);
    }
 
    /**
-    * Needs both binding, from R, and viewModel, assigned just above its first check. A null
+    * Needs both binding, from onCreateView, and viewModel, assigned just above its first check. A null
     * binding throws after the view model is stored.
     */
    @Override
    public void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
-      Lazy factoryLazy = this.viewModelFactory;
-      KProperty factoryProperty = delegatedProperties[1];
-      VerificationCodeViewModelFactory factory = (VerificationCodeViewModelFactory) factoryLazy.getValue();
+      VerificationCodeViewModelFactory factory = (VerificationCodeViewModelFactory) this.viewModelFactory.getValue();
       ViewModelStore store = getViewModelStore();
       String canonicalName = VerificationCodeViewModel.class.getCanonicalName();
       // getCanonicalName is null for local and anonymous classes, so no store key could be built.
@@ -129,9 +128,9 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
       // Reuse the view model kept in this fragment's store, or create and store a new one.
       String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
       // An existing model of the right class is kept. The factory is only null-checked, when it is
-      // an x_2, and creates nothing.
-      // A v_2 factory also receives the key. Any other factory gets only the class.
-      // An entry of another class under the same key is replaced, and b() is called on the
+      // an OnRequeryFactory, and creates nothing.
+      // A KeyedFactory factory also receives the key. Any other factory gets only the class.
+      // An entry of another class under the same key is replaced, and onCleared() is called on the
       // displaced one.
       ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
       Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this ,\u2026odeViewModel::class.java)");
@@ -150,9 +149,9 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
-      // 8 is View.GONE and 0 is View.VISIBLE. The group is hidden unless StringsKt.isBlank is true for
+      // The group is hidden unless StringsKt.isBlank is true for
       // serialSetting's value.
-      serialGroup.setVisibility(!StringsKt.isBlank(serialViewModel.serialSetting.getValue()) ? 8 : 0);
+      serialGroup.setVisibility(!StringsKt.isBlank(serialViewModel.serialSetting.getValue()) ? View.GONE : View.VISIBLE);
       VerificationCodeViewModel syncViewModel = this.viewModel;
       if (syncViewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -202,8 +201,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      int bindingVersion = FragmentVerificationCodeBinding.BINDING_VERSION;
-      FragmentVerificationCodeBinding inflated = (FragmentVerificationCodeBinding) DataBindingUtil.inflate(inflater, com.sonyland.R.layout.fragment_verification_code, container, false,
+      FragmentVerificationCodeBinding inflated = DataBindingUtil.inflate(inflater, com.sonyland.R.layout.fragment_verification_code, container, false,
             null);
       Intrinsics.checkNotNullExpressionValue(inflated, "FragmentVerificationCode\u2026later, container , false)");
       binding = inflated;
@@ -249,7 +247,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
    }
 
    /**
-    * Same accessor for viewModel, which only N assigns.
+    * Same accessor for viewModel, which only onActivityCreated assigns.
     */
    public static final VerificationCodeViewModel requireViewModel(VerificationCodeFragment fragment) {
       VerificationCodeViewModel current = fragment.viewModel;
@@ -272,8 +270,8 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
          return;
       }
       // 101 is the request code of the phone state permission request.
-      if (requestCode == 101 && grantResults[0] == 0) {
-         // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is examined.
+      if (requestCode == 101 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+         // Only the first result is examined.
          ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_PHONE_STATE");
       }
    }
@@ -283,9 +281,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
     */
    @Override
    public Kodein getKodein() {
-      Lazy kodeinLazy = this.kodein;
-      KProperty kodeinProperty = delegatedProperties[0];
-      return (Kodein) kodeinLazy.getValue();
+      return (Kodein) this.kodein.getValue();
    }
 
    /**
@@ -297,7 +293,7 @@ public final class VerificationCodeFragment extends BaseFragment implements Kode
    }
 
    /**
-    * Same clearing as T, without the superclass call.
+    * Same clearing as onDestroyView, without the superclass call.
     */
    @Override
    public void clearViewCache() {
